@@ -1,0 +1,37 @@
+package app.navigation;
+
+import android.view.View;
+
+import b.n.d.a_2;
+import b.n.d.q;
+import b.n.d.y;
+
+import gh.evan.freelessonplan.Fragments.DashBoardHighSchoolFragment;
+import gh.evan.freelessonplan.Fragments.HighSchoolLessonFragmentTerm2;
+import gh.evan.freelessonplan.R;
+
+public class DashBoardHighSchoolTerm2ClickListener implements View.OnClickListener {
+
+    public final DashBoardHighSchoolFragment fragment;
+
+    public DashBoardHighSchoolTerm2ClickListener(DashBoardHighSchoolFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A fresh fragment is built on every click, so nothing carries over from an earlier visit.
+        HighSchoolLessonFragmentTerm2 fragments = new   HighSchoolLessonFragmentTerm2();
+        q manager = fragment.C;
+        if (manager == null) {
+            // A null C ends the click with NullPointerException, and no fragment is placed in that
+            // case.
+            throw new NullPointerException();
+        } else {
+            y f = new a_2(manager);
+            f.f(R.id.container_fragm, fragments);
+            f.c(null);
+            f.d();
+        }
+    }
+}

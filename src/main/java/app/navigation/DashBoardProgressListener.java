@@ -1,0 +1,43 @@
+package app.navigation;
+
+import android.util.Log;
+import android.view.View;
+
+import c.b.a.a.a_2;
+import c.e.c.r.c_2;
+import c.e.c.r.d_2;
+import c.e.c.r.u;
+
+import gh.evan.freelessonplan.Fragments.DashBoardFragment;
+
+import java.text.MessageFormat;
+
+public class DashBoardProgressListener implements u {
+
+    public final DashBoardFragment fragment;
+
+    public DashBoardProgressListener(DashBoardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void f(c_2 dataSnapshot) {
+        // Counts of 10 or more show unchanged, 1 to 9 get a leading zero so 7 shows "07", and 0
+        // leaves the badge as it was.
+        int count = (int) dataSnapshot.a.l.B();
+        if (count >= 10) {
+            fragment.notificationBadge.setVisibility(View.VISIBLE);
+            // MessageFormat applies locale grouping here, so 1234 may show as "1,234".
+            fragment.notificationBadge.setText(MessageFormat.format("{0}", count));
+        } else if (count == 0) {
+        } else {
+            fragment.notificationBadge.setVisibility(View.VISIBLE);
+            fragment.notificationBadge.setText(MessageFormat.format("0{0}", count));
+        }
+    }
+
+    @Override
+    public void b(d_2 databaseError) {
+        Log.d("error", a_2.s("onCancelled: ").append(databaseError.b).toString());
+    }
+}

@@ -1,0 +1,23 @@
+package gh.evan.freelessonplan;
+
+import android.app.Application;
+
+import c.e.b.d.a.g.b_2;
+import c.e.b.d.a.g.d_2;
+import c.e.c.r.i_2;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+public class AppLessonPlan extends Application {
+
+    @Override
+    public void onCreate() {
+        // When b() is true, startup returns early and skips everything below, including
+        // super.onCreate.
+        if (((d_2) b_2.a(this)).b())
+            return;
+        super.onCreate();
+        SweetAlertDialog.DARK_STYLE = true;
+        i_2.b().d(true);
+    }
+}

@@ -1,0 +1,223 @@
+package gh.evan.freelessonplan.Fragments;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import b.b.k.j;
+
+import c.e.b.b.h.a.qh1;
+import c.e.c.r.g_2;
+import c.e.c.r.i_2;
+import c.h.a.u;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.android.gms.ads.AdView;
+
+import app.navigation.BasicTerm3ItemClickListener;
+import app.lesson.plan.models.Category;
+import app.lesson.plan.holders.BookViewHolder;
+
+import gh.evan.freelessonplan.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lists the entries under the "Classes" node in a two-column grid. Both pull-to-refresh and the
+ * refresh button reload only when qh1.X accepts the host; otherwise an error dialog is shown.
+ */
+@SuppressWarnings("ALL")
+public class BasicLessonFragmentTerm3 extends Fragment {
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    List<Category> categories = new ArrayList<>();
+    public Button refreshButton;
+    public AdView adView;
+    public SweetAlertDialog loadingDialog;
+
+    public i_2 database;
+    public g_2 reference;
+
+    public FirebaseRecyclerAdapter<Category, BookViewHolder> adapter;
+
+    @Override
+    public void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        loadingDialog = new SweetAlertDialog(g(), SweetAlertDialog.PROGRESS_TYPE);
+        loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        loadingDialog.setTitleText("Loading");
+        loadingDialog.setCancelable(true);
+        loadingDialog.show();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment3, container, false);
+
+        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        adView = root.findViewById(R.id.adView);
+        c.e.b.b.a.d_2 adRequest = new c.e.b.b.a.d_2.a_2().a();
+        adView.a(adRequest);
+
+        //init database
+         database =  i_2.b();
+         reference = database.c("Classes");
+         reference.d(true);
+
+
+        swipeRefreshLayout = root.findViewById(R.id.swipeHomeLayout);
+
+        recyclerView = root.findViewById(R.id.recycler_books);
+
+        refreshButton = root.findViewById(R.id.btn_refresh);
+
+        // The button is hidden only on the reload path. On the error path it stays visible so the
+        // user can try again.
+        refreshButton.setOnClickListener(v -> {
+            if (qh1.X(Objects.requireNonNull(g()))){
+                refreshButton.setVisibility(View.GONE);
+                loadBooks();
+            }
+            else{
+                showErrorDialog();
+            }
+        });
+
+        //show load books
+        loadBooks();
+
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary,R.color.colorPrimaryDark,R.color.colorButtonPress);
+
+        //event
+        swipeRefreshLayout.setOnRefreshListener(()-> {
+            if (qh1.X(Objects.requireNonNull(g()))){
+                loadBooks();
+            }
+            else{
+                showErrorDialog();
+            }
+        });
+        // The adapter is already attached by loadBooks above. RecyclerView lays out nothing until
+        // both adapter and layout manager are set, so setting the manager last loses no items.
+        recyclerView.setLayoutManager(new GridLayoutManager(g(),2));
+        return root;
+    }
+
+    public final void showErrorDialog() {
+        // Stops the spinner first so a failed pull-to-refresh does not leave it running.
+        swipeRefreshLayout.setRefreshing(false);
+        // DARK_STYLE is a static flag, so once set here it stays set for every SweetAlertDialog
+        // created afterwards, including those on other screens.
+        SweetAlertDialog.DARK_STYLE = true;
+        SweetAlertDialog pDialog = new SweetAlertDialog(g(), SweetAlertDialog.ERROR_TYPE);
+        pDialog.setTitleText("Oops...")
+                .setContentText("Something went wrong! \n Please check Your connection")
+                .show();
+    }
+
+    /**
+     * Titles the action bar, restarts listening on an existing adapter, and hides the refresh
+     * button 4000 ms (4 s) later on the calling thread's Looper.
+     */
+    @Override
+    public void W() {
+        super.W();
+        b.b.k.a_2 actionBar = (((j) g())).A();
+        if (actionBar != null) {
+            actionBar.p("Basic Term 3");
+        }
+
+        // adapter is only assigned in loadBooks, so it can still be null here.
+        if (adapter != null) {
+            adapter.startListening();
+        }
+
+        // Handle the delay in visibility
+        new Handler().postDelayed(() -> refreshButton.setVisibility(View.GONE), 4000);
+    }
+    @Override
+    public void Z() {
+        super.Z();
+
+        // Check if adapter is not null before stopping listening
+        if (adapter != null) {
+            adapter.stopListening();
+        }
+    }
+
+    @Override
+    public void L() {
+        super.L();
+        // Check if loadingDialog is not null and is showing before dismissing
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
+    }
+
+    /**
+     * Builds a fresh adapter over reference on every call and swaps it in, so each refresh
+     * re-reads the node. The field is replaced, so W and Z act on the newest adapter only.
+     */
+    public final void loadBooks() {
+         c.c.a.b.b_2<Category> parser = new c.c.a.b.b_2<>(Category.class);
+         c.c.a.b.c_2<Category> array = new c.c.a.b.c_2<>(reference, parser);
+         c.c.a.b.d_2<Category> options = new c.c.a.b.d_2<>(array, null, null);
+
+        adapter = new FirebaseRecyclerAdapter<Category, BookViewHolder>(options) {
+            @Override
+            protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
+                holder.book_name.setText(model.getName());
+                u.d()
+                        .e(model.getImage())
+                        .a(holder.book_image, null);
+
+                holder.itemClickListener = new BasicTerm3ItemClickListener(this,model);
+
+            }
+
+            @NonNull
+            @Override
+            public BookViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return inflateViewHolder(parent);
+            }
+
+            @Override
+            public void i() {
+                // loadingDialog is null after L, so this check keeps a late callback from
+                // throwing.
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+            }
+
+            @NonNull
+            private BookViewHolder inflateViewHolder(@NonNull ViewGroup parent) {
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.book_items_list, parent, false);
+                return new BookViewHolder(view);
+            }
+        };
+        adapter.startListening();
+        recyclerView.setAdapter(adapter);
+        adapter.l.b();
+        // Ends the pull-to-refresh spinner right after attaching; it does not wait for data to
+        // arrive.
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+}

@@ -1,0 +1,237 @@
+package gh.evan.freelessonplan.Fragments;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.e.b.b.h.a.qh1;
+import c.e.c.r.g_2;
+import c.e.c.r.i_2;
+import c.e.c.r.y.a1.o;
+import c.e.c.r.y.b1.j;
+import c.e.c.r.y.k;
+import c.e.c.r.y.n;
+import c.h.a.u;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.android.gms.ads.AdView;
+
+import app.lesson.plan.models.Book;
+import app.lesson.plan.holders.BookViewHolder;
+
+import gh.evan.freelessonplan.BookDetailsActivity.BasicSchoolTerm1BookDetail;
+import gh.evan.freelessonplan.R;
+
+import java.util.Objects;
+
+/**
+ * Term 1 list backed by the "BasicSchoolTerm1Book" node. Unlike the Term 3 screen, one adapter is
+ * built in the constructor and reused for every reload.
+ */
+@SuppressWarnings("ALL")
+public class BassicLessonFragmentTerm1old extends Fragment {
+
+    public AdView adView;
+    public Button refreshButton;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefreshLayout;
+
+    public SweetAlertDialog loadingDialog;
+
+    public c.c.a.b.d_2<Book> options;
+
+    public FirebaseRecyclerAdapter<Book, BookViewHolder> adapter;
+
+    /**
+     * Runs when the fragment is instantiated, before H or any view exists. The adapter only
+     * touches views once it is attached in loadBooks and starts creating and binding holders.
+     */
+    public BassicLessonFragmentTerm1old(){
+        //reference to the BasicSchoolTerm1Book node
+        i_2 firebaseDatabase =  i_2.b();
+        firebaseDatabase.a();
+        n rootRef = firebaseDatabase.c_4;
+        k rootPath = k.o;
+        j childKey = j.i;
+        if (rootPath.isEmpty()) {
+            o.c("BasicSchoolTerm1Book");
+        } else {
+            o.b("BasicSchoolTerm1Book");
+        }
+        k childPath = rootPath.m(new k("BasicSchoolTerm1Book"));
+        g_2 ref =  new g_2(rootRef, childPath);
+
+        c.c.a.b.b_2<Book> parser = new c.c.a.b.b_2<>(Book.class);
+        c.c.a.b.c_2<Book> array = new c.c.a.b.c_2<>(ref, parser);
+        options = new c.c.a.b.d_2<>(array, null, null);
+
+        adapter = new FirebaseRecyclerAdapter<Book, BookViewHolder>(options) {
+            public void populateViewHolder(BookViewHolder holder,
+                                           Book model) {
+
+                holder.book_name.setText(model.getName());
+                u.d()
+                        .e(model.getImage())
+                        .a(holder.book_image, null);
+                // The clicked item is looked up by position at click time, not from the model
+                // captured during binding, so the id follows the current list contents.
+                holder.itemClickListener = (view, position1, isLongClick) -> {
+                    Intent intent = new Intent(BassicLessonFragmentTerm1old.this.g(),BasicSchoolTerm1BookDetail.class);
+                    // The detail screen receives the clicked item's key under the extra "BookId".
+                    // Renaming the key here breaks that hand-off unless the reading side changes
+                    // too.
+                    intent.putExtra("BookId",((c.e.c.r.c_2) adapter.o.n(position1)).b.k());
+                    BassicLessonFragmentTerm1old.this.r0(intent);
+                };
+
+            }
+
+            @NonNull
+            public BookViewHolder createViewHolder(@NonNull ViewGroup parent) {
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.book_items_list, parent, false);
+                return new BookViewHolder(view);
+            }
+
+            @NonNull
+            @Override
+            public BookViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return createViewHolder(parent);
+            }
+
+            @Override
+            protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Book model) {
+                populateViewHolder(holder, model);
+            }
+
+            @Override
+            public void i() {
+                // Same guard as the Term 3 screen. This class has no L override, so only this
+                // callback dismisses the loading dialog.
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+            }
+
+        };
+
+    }
+
+    @Override
+    public void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        loadingDialog = new SweetAlertDialog(g(), SweetAlertDialog.PROGRESS_TYPE);
+        loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        loadingDialog.setTitleText("Loading");
+        loadingDialog.setCancelable(true);
+        loadingDialog.show();
+    }
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment_term1, container, false);
+
+        //for ads
+         c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        adView = root.findViewById(R.id.adView);
+        c.e.b.b.a.d_2 adRequest = new c.e.b.b.a.d_2.a_2().a();
+        adView.a(adRequest);
+
+
+        swipeRefreshLayout = root.findViewById(R.id.swipeHomeLayout);
+
+        recyclerView = root.findViewById(R.id.recycler_books);
+        refreshButton = root.findViewById(R.id.btn_refresh);
+
+        // The button is hidden only on the reload path; after an error it stays visible for
+        // another try.
+        refreshButton.setOnClickListener(v -> {
+            if (qh1.X(Objects.requireNonNull(g()))){
+                refreshButton.setVisibility(View.GONE);
+                loadBooks();
+            }
+            else{
+                showErrorDialog();
+            }
+        });
+
+        //show load books
+        loadBooks();
+
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary,R.color.colorPrimaryDark,R.color.colorButtonPress);
+
+        //event
+
+        swipeRefreshLayout.setOnRefreshListener(() -> {
+            if (qh1.X(Objects.requireNonNull(g()))){
+                loadBooks();
+            }
+            else{
+                showErrorDialog();
+            }
+        });
+        recyclerView.setLayoutManager(new GridLayoutManager(g(),2));
+
+        return root;
+    }
+
+    public final void showErrorDialog() {
+        swipeRefreshLayout.setRefreshing(false);
+        // DARK_STYLE is not set here, so this dialog uses whatever value that static flag
+        // currently holds.
+        SweetAlertDialog pDialog = new SweetAlertDialog(g(), SweetAlertDialog.ERROR_TYPE);
+        pDialog.setTitleText("Oops...")
+                .setContentText("Something went wrong! \n Please check Your connection")
+                .show();
+    }
+
+    @Override
+    public void W() {
+        super.W();
+        b.b.k.a_2 actionBar = (((b.b.k.j) g())).A();
+        if (actionBar!=null){
+            actionBar.p("Basic Term 1");
+        }
+        // Handle the delay in visibility
+        new Handler().postDelayed(() -> refreshButton.setVisibility(View.GONE), 4000);
+        // adapter is assigned in the constructor, so it is never null here and needs no check.
+        adapter.startListening();
+    }
+
+    @Override
+    public void Z() {
+        super.Z();
+        adapter.stopListening();
+    }
+
+    /**
+     * Because the adapter is shared, a refresh does not rebuild the query; it re-sets the same
+     * adapter on the RecyclerView.
+     */
+    public final void loadBooks() {
+        adapter.startListening();
+        recyclerView.setAdapter(adapter);
+        swipeRefreshLayout.setRefreshing(false);
+        // getAdapter() returns the adapter set two lines above, so requireNonNull cannot fail
+        // here.
+        Objects.requireNonNull(recyclerView.getAdapter()).l.b();
+        // Replays the RecyclerView's layout animation, if the layout defines one, on the next
+        // layout pass.
+        recyclerView.scheduleLayoutAnimation();
+    }
+
+}

@@ -1,0 +1,515 @@
+package gh.evan.freelessonplan;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+
+import app.lessonplan.core.RateButtonListener;
+import app.preferences.WelcomeTextPreferences;
+
+import b.b.k.c_2;
+import b.b.k.i_2;
+import b.b.k.j;
+
+import c.e.b.b.h.a.qh1;
+import c.e.b.b.l.e0;
+import c.e.b.b.l.z;
+import c.e.b.d.a.a.g_2;
+import c.e.b.d.a.a.s;
+import c.e.b.d.a.a.u;
+import c.e.b.d.a.d.d_2;
+import c.e.b.d.a.i.o;
+import c.e.c.b0.s0;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import e.a.a.e_2;
+import e.a.a.f_2;
+import e.a.a.h_2;
+
+import gh.evan.freelessonplan.services.MyFirebaseMessagingService;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Main screen: hosts the drawer and navigation, shows the rate prompt and the first-launch ad-free
+ * dialog, checks for in-app updates and subscribes to a messaging topic.
+ */
+public class MainActivity extends j {
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main);
+
+    Toolbar toolbar = findViewById(R.id.toolbar);
+    D(toolbar);
+    toolbar.setTitleTextAppearance(this, R.style.BalooFont);
+
+
+    c.e.c.r.i_2.b();
+
+    drawerLayout = findViewById(R.id.drawer_layout);
+    drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+    // register the toggle as a drawer listener
+    if (drawerLayout.E == null) {
+      drawerLayout.E = new ArrayList<>();
+    }
+    drawerLayout.E.add(drawerToggle);
+    // The same n(8388611) test sets the starting position (1.0 or 0) and picks the content
+    // description below.
+    drawerToggle.e(drawerLayout.n(8388611) ? 1.0f : 0f);
+    if (drawerToggle.e) {
+      b.b.m.a.d_2 drawable = drawerToggle.c;
+      int contentDescRes = drawerLayout.n(8388611) ?
+          drawerToggle.g : drawerToggle.f;
+      // The warning is logged at most once per toggle, because i is set after the first log.
+      if (!drawerToggle.i && !drawerToggle.a.b()) {
+        Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon"
+            + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+        drawerToggle.i = true;
+      }
+      drawerToggle.a.a(drawable, contentDescRes);
+    }
+
+    navView = findViewById(R.id.nav_view);
+    // The header is taken as the first child, and nav_version is looked up inside it below.
+    navHeaderView = navView.r_2.m.getChildAt(0);
+
+    NavController navController = a.a.a.a.a_2.F(b.i.e.a_2.n(this, R.id.container_fragm));
+    if (navController == null)
+      throw new IllegalStateException("Activity " + this
+          + " does not have a NavController set on 2131361954");
+
+    navView.setNavigationItemSelectedListener(new b.t.v.a_2(navController, navView));
+    // Only a weak reference is handed over, so it alone does not keep navView reachable.
+    WeakReference<NavigationView> weakRef = new WeakReference<>(navView);
+    navController.a(new b.t.v.b_2(weakRef, navController));
+
+    navController.a((controller, destination, arguments) -> {
+      // A null A() throws here on every destination change instead of being silently ignored.
+      Objects.requireNonNull(A()).p(destination.p);
+    });
+
+    TextView versionName = navHeaderView.findViewById(R.id.nav_version);
+
+    // This is fixed text, not read from the package, so it must be edited by hand for each
+    // release.
+    versionName.setText("Version - 2.5.1");
+
+    // Double-checked lazy creation: the outer test skips the lock once the instance exists, and
+    // the inner test stops two threads from each creating one.
+    if (e.a.a.a_2.g == null)
+    {
+      synchronized (e.a.a.a_2.class) {
+        if (e.a.a.a_2.g == null) {
+          e.a.a.a_2.g = new e.a.a.a_2(this);
+        }
+      }
+    }
+
+    e.a.a.a_2 appRate = e.a.a.a_2.g;
+    // days since install
+    appRate.c = 0;
+    // launch times
+    appRate.d = 11;
+    // remind interval in days
+    appRate.e = 2;
+    e_2 dialogOptions = appRate.b;
+    dialogOptions.l = "Enjoying this app ? would you mind taking a moment" +
+        " to rate it? It won't take more than a minute." +
+        " Thanks for your support!";
+    // Setting a adds the neutral button to the dialog built below. With f false, the prompt
+    // depends on the stored conditions.
+    dialogOptions.a = true;
+    appRate.f = false;
+    // The listener is held only weakly. Once it has been cleared, the buttons receive a null
+    // listener.
+    dialogOptions.p = new WeakReference<>(new RateButtonListener(this));
+
+    // store the install date on first launch and count this launch
+    if (appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+        .getLong("android_rate_install_date", 0L) == 0L) {
+      SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+      installEditor.putLong("android_rate_install_date", new Date().getTime());
+      installEditor.apply();
+    }
+    Context rateContext = appRate.a;
+    // The count rises by one on every onCreate, recreations included. With d = 11, the 11th
+    // creation gives 11 and passes the check below.
+    int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0)
+        .getInt("android_rate_launch_times", 0) + 1;
+    SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+    launchEditor.putInt("android_rate_launch_times", launchTimes);
+    launchEditor.apply();
+
+    e.a.a.a_2 rate = e.a.a.a_2.g;
+    // The prompt shows when f forces it, or when the opt-out flag is still true (its default), the
+    // launch count is at least d, and a() accepts both the install date with c and the remind
+    // timestamp (default 0) with e.
+    if (rate.f || (rate.a.getSharedPreferences("android_rate_pref_file", 0)
+        .getBoolean("android_rate_is_agree_show_dialog", true)
+        && rate.a.getSharedPreferences("android_rate_pref_file", 0)
+        .getInt("android_rate_launch_times", 0) >= rate.d
+        && e.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0)
+        .getLong("android_rate_install_date", 0L), rate.c)
+        && e.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0)
+        .getLong("android_rate_remind_interval", 0L), rate.e))) {
+      // A dialog shown on a finishing activity would leak its window.
+      if (!isFinishing()) {
+        e_2 options = rate.b;
+        int sdk = Build.VERSION.SDK_INT;
+        // Theme 0 keeps the builder's default; only API 21 and 22 get the custom style.
+        AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
+            sdk == 21 || sdk == 22 ? h_2.CustomLollipopDialogStyle : 0);
+        String message = options.l;
+        // Each text falls back to its string resource when no literal was set; l was set above, so
+        // the custom message is used.
+        rateBuilder.setMessage(message == null ? getString(options.g) : message);
+        if (options.c) {
+          String title = options.k;
+          rateBuilder.setTitle(title == null ? getString(options.f) : title);
+        }
+        rateBuilder.setCancelable(options.d);
+        Reference<f_2> listenerRef = options.p;
+        f_2 buttonListener = listenerRef != null ? listenerRef.get() : null;
+        String positiveText = options.m;
+        rateBuilder.setPositiveButton(positiveText == null ? getString(options.h) : positiveText,
+            new e.a.a.b_2(options, this, buttonListener));
+        if (options.a) {
+          String neutralText = options.n;
+          rateBuilder.setNeutralButton(neutralText == null ? getString(options.i) : neutralText,
+              new e.a.a.c_2(this, buttonListener));
+        }
+        if (options.b) {
+          String negativeText = options.o;
+          rateBuilder.setNegativeButton(negativeText == null ? getString(options.j) : negativeText,
+              new e.a.a.d_2(this, buttonListener));
+        }
+        rateBuilder.create().show();
+      }
+    }
+
+    prefs = new WelcomeTextPreferences(this);
+    // The flag defaults to true, so the dialog appears on every launch until one of its buttons
+    // stores false.
+    if (prefs.preferences.getBoolean("IsFirstTimeLaunch", true))
+      showAdFreeDialog();
+
+    // Restores the last drawer choice, falling back to nav_home and 0; SECTION is passed as the
+    // flags argument of performIdentifierAction.
+    int navId = PreferenceManager.getDefaultSharedPreferences(context)
+        .getInt("MENU_ID", R.id.nav_home);
+
+    int navHeaderSubType = PreferenceManager.getDefaultSharedPreferences(context)
+        .getInt("SECTION", 0);
+    navView.getMenu().performIdentifierAction(navId, navHeaderSubType);
+    navView.setCheckedItem(navId);
+    navView.setItemIconTintList(null);
+
+    u updateComponent;
+    // Built once per process under the qh1 class lock. The application context is preferred so the
+    // static field does not hold this activity.
+    synchronized (qh1.class) {
+      if (qh1.c_4 == null) {
+        Context applicationContext = context.getApplicationContext();
+        g_2 updateModule = new g_2(applicationContext != null ? applicationContext : context);
+        qh1.U(updateModule, g_2.class);
+        qh1.c_4 = new u(updateModule);
+      }
+      updateComponent = qh1.c_4;
+    }
+    appUpdateManager = updateComponent.f.a();
+
+    updateInfoTask = appUpdateManager.b();
+
+    updateInfoTask.b(c.e.b.d.a.i.d_2.a, this::handleUpdateAvailable);
+    c.e.b.d.a.d.c_2 installListener = this::onInstallStateChanged;
+    appUpdateManager.c(installListener);
+    appUpdateManager.e(installListener);
+  }
+
+  public void handleUpdateAvailable(c.e.b.d.a.a.a_2 appUpdateInfo) {
+    // Type 0 is checked with c(0) and passed again to d, so the two must stay equal.
+    if (((s) appUpdateInfo).c_4 == 2 &&
+        appUpdateInfo.c(0)) {
+      Log.d("UPDATE", "checkForUpdate: Update available");
+      try {
+        appUpdateManager.d(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
+      } catch (IntentSender.SendIntentException e) {
+        e.printStackTrace();
+      }
+    } else {
+      Log.d("UPDATE", "checkForUpdate: No update available");
+    }
+  }
+
+  /**
+   * Runs on every resume, so the snackbar can reappear on each return while d stays 11.
+   */
+  public void onUpdateStatus(c.e.b.d.a.a.a_2 appUpdateInfo) {
+    s updateInfo = (s) appUpdateInfo;
+    if (updateInfo.c_4 == 3) {
+      // If an in-app update is already running, resume the update.
+      try {
+        appUpdateManager.d(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
+      } catch (IntentSender.SendIntentException e) {
+        e.printStackTrace();
+      }
+    }
+    // 11: the update has been downloaded
+    if (updateInfo.d == 11)
+      showUpdateSnackbar();
+  }
+
+  /**
+   * Same 11 check as onUpdateStatus, driven by the registered listener instead of a resume.
+   */
+  public void onInstallStateChanged(c.e.b.d.a.d.b_2 installState) {
+    if (((d_2) installState).a == 11) {
+      showUpdateSnackbar();
+    }
+  }
+
+  public final void showUpdateSnackbar() {
+    Snackbar snackbar = Snackbar.h(findViewById(R.id.drawer_layout),
+        "An update has just been downloaded.", -2);
+    snackbar.i("RESTART",
+        view -> appUpdateManager.a());
+    int snackbarActionTextColor = getResources().getColor(R.color.md_grey_200);
+    // The cast requires the bar's first child to be a SnackbarContentLayout; the color is set
+    // before j() is called.
+    View snackbarActionView = ((SnackbarContentLayout)snackbar.c_4.getChildAt(0)).getActionView();
+    TextView snackbarActionTextView = (TextView) snackbarActionView;
+    snackbarActionTextView.setTextColor(snackbarActionTextColor);
+    snackbar.j();
+  }
+
+  /**
+   * Both buttons clear IsFirstTimeLaunch; the dialog can still be opened from the info menu item.
+   */
+  public final void showAdFreeDialog() {
+    i_2.a_2 builder = new i_2.a_2(this);
+    AlertController.b_2 p = builder.a;
+    p.h = "Hate ads ?? Get the ad free paid version of this App now. \nClick on Go ";
+    p.o = false;
+
+    final DialogInterface.OnClickListener okListener = this::onRateNowClicked;
+     p = builder.a;
+    p.i = "Go";
+    p.j = okListener;
+
+    final DialogInterface.OnClickListener cancelListener = this::onNoThanksClicked;
+     p = builder.a;
+    p.k ="No thanks";
+    p.l = cancelListener;
+
+     dialog = builder.a();
+    dialog.show();
+  }
+
+  public final void callNumber(String number) {
+    try {
+      // ACTION_DIAL only fills in the dialer and needs no call permission. Any failure to start
+      // it, such as a missing dialer app, becomes a toast.
+      Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
+      startActivity(dialIntent);
+    } catch (Exception e) {
+      Toast.makeText(context, "error calling " + number, Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // The update info is requested again on each resume rather than reusing updateInfoTask.
+    appUpdateManager.b().b(c.e.b.d.a.i.d_2.a, this::onUpdateStatus);
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    MyFirebaseMessagingService.j(this);
+    // subscribe to the "isAlertFreeLesson" topic once the subscriber is ready
+    c.e.b.b.l.h_2<s0> subscriberTask = FirebaseMessaging.d().h;
+    c.e.b.b.l.g_2<s0, Object> subscribe = subscriber -> FirebaseMessaging.h("isAlertFreeLesson", subscriber);
+    e0 subscriberTaskImpl = (e0) subscriberTask;
+    Executor executor = c.e.b.b.l.j.a;
+    e0 resultTask = new e0<>();
+    subscriberTaskImpl.b.b(new z<>(executor, subscribe, resultTask));
+    subscriberTaskImpl.n();
+
+    // Set here as well as in the Application, so the flag is reapplied on each start.
+    SweetAlertDialog.DARK_STYLE = true;
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+
+    // Other request codes are ignored; a non-OK update result is only logged.
+    if (requestCode != REQ_CODE_VERSION_UPDATE)
+      return;
+    if (resultCode != RESULT_OK) {
+      Log.d("checkUpdate", "Update flow failed! Result code: " + resultCode);
+    }
+  }
+
+  @Override
+  public void onBackPressed() {
+    drawerLayout = findViewById(R.id.drawer_layout);
+    // Back first closes the drawer when n(8388611) is true.
+    if (drawerLayout.n(8388611)) {
+      drawerLayout.b(8388611);
+      return;
+    }
+
+    ArrayList<b.n.d.a_2> arrayList = v().d;
+    int count = arrayList != null ? arrayList.size() : 0;
+    // Exactly one back-stack entry finishes the activity; any other count, including 0 for a null
+    // list, goes to handleBackPressed.
+    if (count == 1)
+      finish();
+    else
+      RateButtonListener.handleBackPressed();
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    // Inflate the menu; this adds items to the action bar if it is present.
+    getMenuInflater().inflate(R.menu.home, menu);
+    return true;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    // Handle action bar item clicks here. The action bar will
+    // automatically handle clicks on the Home/Up button, so long
+    // as you specify a parent activity in AndroidManifest.xml.
+    int id = item.getItemId();
+
+    /*noinspection SimplifiableIfStatement*/
+    if (id == R.id.action_settings) {
+      Toast.makeText(context, "No action is set by admin", Toast.LENGTH_SHORT).show();
+      return true;
+    }
+    if (id == R.id.action_info){
+      showAdFreeDialog();
+      return true;
+    }
+    if (id == R.id.action_share) {
+      Intent shareIntent = new Intent(Intent.ACTION_SEND);
+
+      String Link;
+
+      getApplicationContext().getPackageName();
+      try {
+        Link = getString(R.string.playstore_link_app);
+      } catch (ActivityNotFoundException anfe) {
+        Link = getString(R.string.share_app_text);
+      }
+      shareIntent.setType("text/link");
+      String shareBody = getString(R.string.share_app_text) + "\n"+ Link;
+
+      shareIntent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
+      shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+
+      startActivity(Intent.createChooser(shareIntent, "Share Using"));
+      return true;
+    }
+    if (id == R.id.action_contact) {
+
+      i_2.a_2 builder = new i_2.a_2(this);
+      final AlertController.b_2 p = builder.a;
+
+      p.h = "Need more information Contact us ";
+      p.o = true;
+
+      // Each button dials its own number; text and listener are paired as m/n, i/j and k/l, the
+      // same i/j and k/l pairing the ad-free dialog uses.
+      final DialogInterface.OnClickListener infoListener = (dialog, which) -> callNumber("0200000001");
+      p.m = "Admin";
+      p.n = infoListener;
+
+      final DialogInterface.OnClickListener secondListener = (dialog, which) -> callNumber("0200000002");
+      p.i = "Alex (Coordinator)";
+      p.j = secondListener;
+
+      final DialogInterface.OnClickListener thirdListener = (dialog, which) -> callNumber("0200000003");
+      p.k = "Jordan";
+      p.l = thirdListener;
+
+       dialog = builder.a();
+      dialog.show();
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  public void onPointerCaptureChanged(boolean hasCapture){ }
+
+  /**
+   * This activity itself, kept as a field for the calls that take a Context.
+   */
+  public Context context = this;
+  public c_2 drawerToggle;
+  public DrawerLayout drawerLayout;
+  public NavigationView navView;
+  public WelcomeTextPreferences prefs;
+  public View navHeaderView;
+  public i_2 dialog;
+  /**
+   * onActivityResult filters on this value, so no other request from this activity may reuse it.
+   */
+  private static final int REQ_CODE_VERSION_UPDATE = 10;
+  public o<c.e.b.d.a.a.a_2> updateInfoTask;
+  public c.e.b.d.a.a.b_2 appUpdateManager;
+
+  public void onNoThanksClicked(DialogInterface dialogInterface, int which) {
+    dialogInterface.dismiss();
+    prefs.editor.putBoolean("IsFirstTimeLaunch", false);
+    // commit writes synchronously, so the flag is stored before the next launch reads it.
+    prefs.editor.commit();
+  }
+
+  public void onRateNowClicked(DialogInterface dialogInterface, int which) {
+    Uri uri = Uri.parse("market://details?id=com.example.lessonplan");
+    Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+    // If no app handles the market URI, startActivity throws here and the flag below is never
+    // written.
+    startActivity(goToMarket);
+    prefs.editor.putBoolean("IsFirstTimeLaunch", false);
+    prefs.editor.commit();
+  }
+}
