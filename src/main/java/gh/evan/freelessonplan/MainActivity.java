@@ -256,7 +256,6 @@ public class MainActivity extends j {
     updateInfoTask.b(c.e.b.d.a.i.d_2.a, this::handleUpdateAvailable);
     c.e.b.d.a.d.c_2 installListener = this::onInstallStateChanged;
     appUpdateManager.c(installListener);
-    appUpdateManager.e(installListener);
   }
 
   public void handleUpdateAvailable(c.e.b.d.a.a.a_2 appUpdateInfo) {

@@ -27,7 +27,7 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.AdView;
 
 import app.navigation.BasicTerm3ItemClickListener;
-import app.lesson.plan.models.Category;
+import app.model.Category;
 import app.lesson.plan.holders.BookViewHolder;
 
 import gh.evan.freelessonplan.R;
@@ -179,39 +179,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
          c.c.a.b.c_2<Category> array = new c.c.a.b.c_2<>(reference, parser);
          c.c.a.b.d_2<Category> options = new c.c.a.b.d_2<>(array, null, null);
 
-        adapter = new FirebaseRecyclerAdapter<Category, BookViewHolder>(options) {
-            @Override
-            protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
-                holder.book_name.setText(model.getName());
-                u.d()
-                        .e(model.getImage())
-                        .a(holder.book_image, null);
-
-                holder.itemClickListener = new BasicTerm3ItemClickListener(this,model);
-
-            }
-
-            @NonNull
-            @Override
-            public BookViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return inflateViewHolder(parent);
-            }
-
-            @Override
-            public void i() {
-                // loadingDialog is null after L, so this check keeps a late callback from
-                // throwing.
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
-            }
-
-            @NonNull
-            private BookViewHolder inflateViewHolder(@NonNull ViewGroup parent) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.book_items_list, parent, false);
-                return new BookViewHolder(view);
-            }
-        };
+        adapter = new BasicLessonFragmentTerm3$1(options, this);
         adapter.startListening();
         recyclerView.setAdapter(adapter);
         adapter.l.b();

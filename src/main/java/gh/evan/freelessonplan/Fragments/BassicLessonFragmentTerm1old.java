@@ -30,7 +30,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.AdView;
 
-import app.lesson.plan.models.Book;
+import app.model.Book;
 import app.lesson.plan.holders.BookViewHolder;
 
 import gh.evan.freelessonplan.BookDetailsActivity.BasicSchoolTerm1BookDetail;

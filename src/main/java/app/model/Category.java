@@ -1,0 +1,26 @@
+package app.model;
+
+/**
+ * One entry of a category node (Classes, HighSchoolClasses, ExamQuestions, TextBooks, Freebies).
+ */
+public class Category {
+
+    private String name;
+    private String image;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

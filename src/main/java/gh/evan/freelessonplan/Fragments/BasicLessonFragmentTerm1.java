@@ -1,0 +1,15 @@
+package gh.evan.freelessonplan.Fragments;
+
+import app.model.Category;
+
+public class BasicLessonFragmentTerm1 extends CategoryGridFragment {
+
+    public BasicLessonFragmentTerm1() {
+        super("Classes", "Basic Term 1");
+    }
+
+    @Override
+    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+        return new BasicLessonFragmentTerm1$1(options, this);
+    }
+}

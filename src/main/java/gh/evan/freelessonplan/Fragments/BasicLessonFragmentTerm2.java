@@ -1,0 +1,15 @@
+package gh.evan.freelessonplan.Fragments;
+
+import app.model.Category;
+
+public class BasicLessonFragmentTerm2 extends CategoryGridFragment {
+
+    public BasicLessonFragmentTerm2() {
+        super("Classes", "Basic Term 2");
+    }
+
+    @Override
+    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+        return new BasicLessonFragmentTerm2$1(options, this);
+    }
+}

@@ -1,0 +1,62 @@
+package gh.evan.freelessonplan.Fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import c.h.a.u;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+
+import app.navigation.BasicTerm3ItemClickListener;
+import app.model.Category;
+import app.lesson.plan.holders.BookViewHolder;
+
+import gh.evan.freelessonplan.R;
+
+/**
+ * The Term 3 grid adapter, a top-level class so that BasicTerm3ItemClickListener can name it.
+ */
+public class BasicLessonFragmentTerm3$1 extends FirebaseRecyclerAdapter<Category, BookViewHolder> {
+
+    public final BasicLessonFragmentTerm3 this$0;
+
+    public BasicLessonFragmentTerm3$1(c.c.a.b.d_2<Category> options, BasicLessonFragmentTerm3 fragment) {
+        super(options);
+        this$0 = fragment;
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
+        holder.book_name.setText(model.getName());
+        u.d()
+                .e(model.getImage())
+                .a(holder.book_image, null);
+
+        holder.itemClickListener = new BasicTerm3ItemClickListener(this,model);
+
+    }
+
+    @NonNull
+    @Override
+    public BookViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent);
+    }
+
+    @Override
+    public void i() {
+        // loadingDialog is null after L, so this check keeps a late callback from
+        // throwing.
+        if (this$0.loadingDialog != null) {
+            this$0.loadingDialog.dismiss();
+        }
+    }
+
+    @NonNull
+    private BookViewHolder inflateViewHolder(@NonNull ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.book_items_list, parent, false);
+        return new BookViewHolder(view);
+    }
+}

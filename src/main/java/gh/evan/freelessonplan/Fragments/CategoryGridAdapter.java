@@ -1,0 +1,49 @@
+package gh.evan.freelessonplan.Fragments;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import c.h.a.u;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+
+import app.lesson.plan.holders.BookViewHolder;
+import app.model.Category;
+
+import gh.evan.freelessonplan.R;
+
+/**
+ * Binds a category's name and image into a book_items_list row; the X$1 subclasses add the click
+ * target. i() ends the host's loading dialog once data has come.
+ */
+public class CategoryGridAdapter extends FirebaseRecyclerAdapter<Category, BookViewHolder> {
+
+    public final CategoryGridFragment host;
+
+    public CategoryGridAdapter(c.c.a.b.d_2<Category> options, CategoryGridFragment host) {
+        super(options);
+        this.host = host;
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
+        holder.book_name.setText(model.getName());
+        u.d().e(model.getImage()).a(holder.book_image, null);
+    }
+
+    @NonNull
+    @Override
+    public BookViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BookViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.book_items_list, parent, false));
+    }
+
+    @Override
+    public void i() {
+        // loadingDialog is null after the host's L.
+        if (host.loadingDialog != null) {
+            host.loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package gh.evan.freelessonplan.Fragments;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import b.b.k.j;
+
+import c.e.b.b.h.a.qh1;
+import c.e.c.r.g_2;
+import c.e.c.r.i_2;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.gms.ads.AdView;
+
+import app.model.Category;
+
+import gh.evan.freelessonplan.R;
+
+/**
+ * Two-column grid of the categories under one node, shared by the section screens: a subclass
+ * names the node and title and builds its X$1 adapter. Works like BasicLessonFragmentTerm3.
+ */
+public class CategoryGridFragment extends Fragment {
+    public final String node;
+    public final String title;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public Button refreshButton;
+    public SweetAlertDialog loadingDialog;
+    public g_2 reference;
+    public CategoryGridAdapter adapter;
+
+    public CategoryGridFragment(String node, String title) {
+        this.node = node;
+        this.title = title;
+    }
+
+    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+        return new CategoryGridAdapter(options, this);
+    }
+
+    @Override
+    public void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+        loadingDialog = new SweetAlertDialog(g(), SweetAlertDialog.PROGRESS_TYPE);
+        loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        loadingDialog.setTitleText("Loading");
+        loadingDialog.setCancelable(true);
+        loadingDialog.show();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment3, container, false);
+        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        AdView adView = root.findViewById(R.id.adView);
+        adView.a(new c.e.b.b.a.d_2.a_2().a());
+
+        reference = i_2.b().c(node);
+        reference.d(true);
+        swipeRefreshLayout = root.findViewById(R.id.swipeHomeLayout);
+        recyclerView = root.findViewById(R.id.recycler_books);
+        refreshButton = root.findViewById(R.id.btn_refresh);
+        // The button hides only when the reload goes ahead, so it stays for another try.
+        refreshButton.setOnClickListener(v -> {
+            if (refresh()) {
+                refreshButton.setVisibility(View.GONE);
+            }
+        });
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorButtonPress);
+        swipeRefreshLayout.setOnRefreshListener(this::refresh);
+        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+        loadBooks();
+        return root;
+    }
+
+    public final boolean refresh() {
+        boolean connected = qh1.X(g());
+        if (connected) {
+            loadBooks();
+        } else {
+            swipeRefreshLayout.setRefreshing(false);
+            new SweetAlertDialog(g(), SweetAlertDialog.ERROR_TYPE).setTitleText("Oops...")
+                    .setContentText("Something went wrong! \n Please check Your connection")
+                    .show();
+        }
+        return connected;
+    }
+
+    @Override
+    public void W() {
+        super.W();
+        b.b.k.a_2 actionBar = ((j) g()).A();
+        if (actionBar != null) {
+            actionBar.p(title);
+        }
+        adapter.startListening();
+        new Handler().postDelayed(() -> refreshButton.setVisibility(View.GONE), 4000);
+    }
+
+    @Override
+    public void Z() {
+        super.Z();
+        adapter.stopListening();
+    }
+
+    @Override
+    public void L() {
+        super.L();
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
+    }
+
+    /**
+     * Swaps in a fresh adapter over the node, so each refresh re-reads it.
+     */
+    public final void loadBooks() {
+        if (adapter != null) {
+            adapter.stopListening();
+        }
+        adapter = newAdapter(new c.c.a.b.d_2<>(new c.c.a.b.c_2<>(reference, new c.c.a.b.b_2<>(Category.class)), null, null));
+        adapter.startListening();
+        recyclerView.setAdapter(adapter);
+        swipeRefreshLayout.setRefreshing(false);
+    }
+}

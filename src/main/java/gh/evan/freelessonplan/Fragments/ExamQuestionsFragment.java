@@ -1,0 +1,15 @@
+package gh.evan.freelessonplan.Fragments;
+
+import app.model.Category;
+
+public class ExamQuestionsFragment extends CategoryGridFragment {
+
+    public ExamQuestionsFragment() {
+        super("ExamQuestions", "Exam Questions");
+    }
+
+    @Override
+    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+        return new ExamQuestionsFragment$1(options, this);
+    }
+}

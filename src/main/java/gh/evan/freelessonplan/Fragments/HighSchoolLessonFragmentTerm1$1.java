@@ -1,0 +1,23 @@
+package gh.evan.freelessonplan.Fragments;
+
+import androidx.annotation.NonNull;
+
+import app.lesson.plan.holders.BookViewHolder;
+import app.model.Category;
+import app.navigation.HighSchoolTerm1ItemClickListener;
+
+public class HighSchoolLessonFragmentTerm1$1 extends CategoryGridAdapter {
+
+    public final HighSchoolLessonFragmentTerm1 this$0;
+
+    public HighSchoolLessonFragmentTerm1$1(c.c.a.b.d_2<Category> options, HighSchoolLessonFragmentTerm1 fragment) {
+        super(options, fragment);
+        this$0 = fragment;
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
+        super.onBindViewHolder(holder, position, model);
+        holder.itemClickListener = new HighSchoolTerm1ItemClickListener(this, model);
+    }
+}

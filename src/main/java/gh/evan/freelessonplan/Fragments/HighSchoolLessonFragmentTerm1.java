@@ -1,0 +1,15 @@
+package gh.evan.freelessonplan.Fragments;
+
+import app.model.Category;
+
+public class HighSchoolLessonFragmentTerm1 extends CategoryGridFragment {
+
+    public HighSchoolLessonFragmentTerm1() {
+        super("HighSchoolClasses", "High School Term 1");
+    }
+
+    @Override
+    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+        return new HighSchoolLessonFragmentTerm1$1(options, this);
+    }
+}

@@ -1,0 +1,23 @@
+package gh.evan.freelessonplan.Fragments;
+
+import androidx.annotation.NonNull;
+
+import app.lesson.plan.holders.BookViewHolder;
+import app.model.Category;
+import app.navigation.HighSchoolTerm2ItemClickListener;
+
+public class HighSchoolLessonFragmentTerm2$1 extends CategoryGridAdapter {
+
+    public final HighSchoolLessonFragmentTerm2 this$0;
+
+    public HighSchoolLessonFragmentTerm2$1(c.c.a.b.d_2<Category> options, HighSchoolLessonFragmentTerm2 fragment) {
+        super(options, fragment);
+        this$0 = fragment;
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
+        super.onBindViewHolder(holder, position, model);
+        holder.itemClickListener = new HighSchoolTerm2ItemClickListener(this, model);
+    }
+}

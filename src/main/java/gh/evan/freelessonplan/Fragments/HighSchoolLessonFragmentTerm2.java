@@ -1,0 +1,15 @@
+package gh.evan.freelessonplan.Fragments;
+
+import app.model.Category;
+
+public class HighSchoolLessonFragmentTerm2 extends CategoryGridFragment {
+
+    public HighSchoolLessonFragmentTerm2() {
+        super("HighSchoolClasses", "High School Term 2");
+    }
+
+    @Override
+    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+        return new HighSchoolLessonFragmentTerm2$1(options, this);
+    }
+}

@@ -1,0 +1,23 @@
+package gh.evan.freelessonplan.Fragments;
+
+import androidx.annotation.NonNull;
+
+import app.lesson.plan.holders.BookViewHolder;
+import app.model.Category;
+import app.navigation.HighSchoolTerm3ItemClickListener;
+
+public class HighSchoolLessonFragmentTerm3$1 extends CategoryGridAdapter {
+
+    public final HighSchoolLessonFragmentTerm3 this$0;
+
+    public HighSchoolLessonFragmentTerm3$1(c.c.a.b.d_2<Category> options, HighSchoolLessonFragmentTerm3 fragment) {
+        super(options, fragment);
+        this$0 = fragment;
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
+        super.onBindViewHolder(holder, position, model);
+        holder.itemClickListener = new HighSchoolTerm3ItemClickListener(this, model);
+    }
+}

@@ -1,0 +1,15 @@
+package gh.evan.freelessonplan.Fragments;
+
+import app.model.Category;
+
+public class HighSchoolLessonFragmentTerm3 extends CategoryGridFragment {
+
+    public HighSchoolLessonFragmentTerm3() {
+        super("HighSchoolClasses", "High School Term 3");
+    }
+
+    @Override
+    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+        return new HighSchoolLessonFragmentTerm3$1(options, this);
+    }
+}

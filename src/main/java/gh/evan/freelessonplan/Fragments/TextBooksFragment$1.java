@@ -1,0 +1,23 @@
+package gh.evan.freelessonplan.Fragments;
+
+import androidx.annotation.NonNull;
+
+import app.lesson.plan.holders.BookViewHolder;
+import app.model.Category;
+import app.navigation.TextBookItemClickListener;
+
+public class TextBooksFragment$1 extends CategoryGridAdapter {
+
+    public final TextBooksFragment this$0;
+
+    public TextBooksFragment$1(c.c.a.b.d_2<Category> options, TextBooksFragment fragment) {
+        super(options, fragment);
+        this$0 = fragment;
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
+        super.onBindViewHolder(holder, position, model);
+        holder.itemClickListener = new TextBookItemClickListener(this, model);
+    }
+}

@@ -1,0 +1,15 @@
+package gh.evan.freelessonplan.Fragments;
+
+import app.model.Category;
+
+public class TextBooksFragment extends CategoryGridFragment {
+
+    public TextBooksFragment() {
+        super("TextBooks", "Text Books");
+    }
+
+    @Override
+    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+        return new TextBooksFragment$1(options, this);
+    }
+}

@@ -1,0 +1,79 @@
+package gh.evan.freelessonplan.ListAct;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.j;
+
+import c.e.c.r.i_2;
+import c.e.c.r.o;
+import c.h.a.u;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+
+import app.lesson.plan.holders.BookViewHolder;
+import app.model.Book;
+
+import gh.evan.freelessonplan.R;
+
+/**
+ * The books of one category (extras CategoryId, CategoryName), shared by the list screens: a
+ * subclass names the books node and the detail screen a book opens (extra BookId).
+ */
+public class BookListActivity extends j {
+
+    public final String node;
+    public final Class<?> detail;
+    public FirebaseRecyclerAdapter<Book, BookViewHolder> adapter;
+
+    public BookListActivity(String node, Class<?> detail) {
+        this.node = node;
+        this.detail = detail;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_book_list);
+        D(findViewById(R.id.toolbar));
+        A().p(getIntent().getStringExtra("CategoryName"));
+
+        o query = i_2.b().c(node).orderByChild("categoryId").equalTo(getIntent().getStringExtra("CategoryId"));
+        adapter = new FirebaseRecyclerAdapter<Book, BookViewHolder>(new c.c.a.b.d_2<>(new c.c.a.b.c_2<>(query, new c.c.a.b.b_2<>(Book.class)), null, null)) {
+            @Override
+            protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Book model) {
+                holder.book_name.setText(model.getName());
+                u.d().e(model.getImage()).a(holder.book_image, null);
+                holder.itemClickListener = (view, clicked, isLongClick) -> startActivity(new Intent(BookListActivity.this, detail)
+                        .putExtra("BookId", ((c.e.c.r.c_2) adapter.o.n(clicked)).b.k()));
+            }
+
+            @NonNull
+            @Override
+            public BookViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new BookViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.book_items_list, parent, false));
+            }
+        };
+        RecyclerView recyclerView = findViewById(R.id.recycler_books);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        adapter.startListening();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        adapter.stopListening();
+    }
+}

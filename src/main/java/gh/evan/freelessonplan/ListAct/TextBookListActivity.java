@@ -1,0 +1,10 @@
+package gh.evan.freelessonplan.ListAct;
+
+import gh.evan.freelessonplan.BookDetailsActivity.TextBookDetailActivity;
+
+public class TextBookListActivity extends BookListActivity {
+
+    public TextBookListActivity() {
+        super("TextBook", TextBookDetailActivity.class);
+    }
+}

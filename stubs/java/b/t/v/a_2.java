@@ -1,0 +1,27 @@
+// Stand-in for androidx.navigation.ui.NavigationUI$1: a selected drawer item navigates to its destination and closes the drawer.
+package b.t.v;
+
+import android.view.Gravity;
+import android.view.MenuItem;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+
+import com.google.android.material.navigation.NavigationView;
+
+public class a_2 implements NavigationView.OnNavigationItemSelectedListener {
+    private final NavController controller;
+    private final NavigationView view;
+
+    public a_2(NavController controller, NavigationView view) {
+        this.controller = controller;
+        this.view = view;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        controller.navigate(item.getItemId());
+        ((DrawerLayout) view.getParent()).b(Gravity.START);
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play Core's MissingSplitsManager: b() is true when the manifest requires splits (meta-data com.android.vending.splits.required) and none are installed.
+package c.e.b.d.a.g;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public class d_2 {
+
+    private final Context context;
+
+    public d_2(Context context) {
+        this.context = context;
+    }
+
+    public boolean b() {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            boolean required = info.metaData != null && info.metaData.getBoolean("com.android.vending.splits.required");
+            return required && (info.splitNames == null || info.splitNames.length == 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for com.google.android.material.snackbar.Snackbar: a dark bar added at the bottom of the given view's parent.
+package com.google.android.material.snackbar;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+public class Snackbar {
+    public final FrameLayout c_4;
+    private final ViewGroup parent;
+    private final SnackbarContentLayout content;
+    private final int duration;
+
+    private Snackbar(ViewGroup parent, CharSequence text, int duration) {
+        this.parent = parent;
+        this.duration = duration;
+        c_4 = new FrameLayout(parent.getContext());
+        c_4.setBackgroundColor(0xFF323232);
+        content = new SnackbarContentLayout(parent.getContext());
+        content.getMessageView().setText(text);
+        c_4.addView(content);
+    }
+
+    public static Snackbar h(View view, CharSequence text, int duration) {
+        return new Snackbar((ViewGroup) view.getParent(), text, duration);
+    }
+
+    public Snackbar i(CharSequence text, View.OnClickListener listener) {
+        Button action = content.getActionView();
+        action.setText(text);
+        action.setVisibility(View.VISIBLE);
+        action.setOnClickListener(v -> {
+            listener.onClick(v);
+            dismiss();
+        });
+        return this;
+    }
+
+    public void j() {
+        parent.addView(c_4, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        // -2 = LENGTH_INDEFINITE, -1 = LENGTH_SHORT, 0 = LENGTH_LONG, else milliseconds.
+        if (duration != -2) c_4.postDelayed(this::dismiss, duration == -1 ? 1500 : duration == 0 ? 2750 : duration);
+    }
+
+    public void dismiss() {
+        parent.removeView(c_4);
+    }
+}

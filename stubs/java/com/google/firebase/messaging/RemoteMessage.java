@@ -1,0 +1,36 @@
+// Stand-in for RemoteMessage over a Bundle: getNotification() reads the keys "title" and "body".
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+public class RemoteMessage {
+
+    private final Bundle data;
+
+    public RemoteMessage(Bundle data) {
+        this.data = data;
+    }
+
+    public Notification getNotification() {
+        return new Notification(data.getString("title"), data.getString("body"));
+    }
+
+    public static class Notification {
+
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Shared part of the android-rate dialog buttons b_2, c_2, d_2: store the choice in the rate prefs, then tell the listener which button.
+package e.a.a;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+abstract class RateButton implements DialogInterface.OnClickListener {
+
+    final Context context;
+    private final f_2 listener;
+
+    RateButton(Context context, f_2 listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    abstract void store(SharedPreferences.Editor prefs);
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        SharedPreferences.Editor prefs = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        store(prefs);
+        prefs.apply();
+        if (listener != null)
+            listener.onClickButton(which);
+    }
+}
