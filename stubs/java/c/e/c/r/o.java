@@ -37,6 +37,21 @@ public class o {
         a.unregister(listener);
     }
 
+    public void addListenerForSingleValueEvent(u listener) {
+        a(new t0(a, new u() {
+            @Override
+            public void f(c_2 snapshot) {
+                removeEventListener(this);
+                listener.f(snapshot);
+            }
+
+            @Override
+            public void b(d_2 error) {
+                listener.b(error);
+            }
+        }, this));
+    }
+
     public o orderByChild(String key) {
         return new o(a, path, key, null);
     }

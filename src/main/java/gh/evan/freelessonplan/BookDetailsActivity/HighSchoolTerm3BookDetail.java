@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import b.b.k.j;
 
-import c.e.c.r.g_2;
 import c.e.c.r.i_2;
 import c.e.c.r.u;
 
@@ -59,7 +58,6 @@ public class HighSchoolTerm3BookDetail extends j {
         AdView adView = findViewById(R.id.adView);
         adView.a(new c.e.b.b.a.d_2.a_2().a());
 
-        g_2 ref = i_2.b().c(node).j(getIntent().getStringExtra("BookId"));
-        ref.a(new c.e.c.r.y.t0(ref.a, listener(), ref.c()));
+        i_2.b().c(node).j(getIntent().getStringExtra("BookId")).addListenerForSingleValueEvent(listener());
     }
 }
