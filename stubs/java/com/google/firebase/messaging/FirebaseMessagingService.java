@@ -1,4 +1,4 @@
-// Stand-in for FirebaseMessagingService: a started service whose intent extras arrive as onMessageReceived(new RemoteMessage(extras)).
+// Stand-in for FirebaseMessagingService: a Service whose messages arrive in onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -6,13 +6,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        onMessageReceived(new RemoteMessage(intent.getExtras()));
-        stopSelf(startId);
-        return START_NOT_STICKY;
-    }
 
     @Override
     public IBinder onBind(Intent intent) {
