@@ -1,8 +1,6 @@
 package gh.evan.freelessonplan;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +9,6 @@ import android.widget.*;
 import gh.evan.freelessonplan.BookDetailsActivity.*;
 import gh.evan.freelessonplan.Fragments.BassicLessonFragmentTerm1old;
 import gh.evan.freelessonplan.ListAct.*;
-import java.time.Duration;
 import org.junit.Test;
 
 public class BooksTest extends AppTestBase {
@@ -60,12 +57,7 @@ public class BooksTest extends AppTestBase {
             seed("HighSchoolTerm3Book", BOOKS);
             seed("TextBook", BOOKS);
             Activity a = start(c, new Intent().putExtra("BookId", "b2"));
-            ImageView img = a.findViewById(R.id.book_image);
-            for (int i = 0; i < 40 && img.getDrawable() == null; i++) {
-                Thread.sleep(50);
-                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250));
-            }
-            assertNotNull(img.getDrawable());
+            DatabaseTest.img(a.findViewById(android.R.id.content));
             assertEquals("Maths", title(a));
             assertEquals("Maths", text(a, R.id.book_name));
             assertEquals("Sums", text(a, R.id.book_description));

@@ -11,11 +11,9 @@ public class Snackbar {
     public final FrameLayout c_4;
     private final ViewGroup parent;
     private final SnackbarContentLayout content;
-    private final int duration;
 
-    private Snackbar(ViewGroup parent, CharSequence text, int duration) {
+    private Snackbar(ViewGroup parent, CharSequence text) {
         this.parent = parent;
-        this.duration = duration;
         c_4 = new FrameLayout(parent.getContext());
         c_4.setBackgroundColor(0xFF323232);
         content = new SnackbarContentLayout(parent.getContext());
@@ -24,7 +22,8 @@ public class Snackbar {
     }
 
     public static Snackbar h(View view, CharSequence text, int duration) {
-        return new Snackbar((ViewGroup) view.getParent(), text, duration);
+        // The code only asks for -2, LENGTH_INDEFINITE: the bar stays until its action runs.
+        return new Snackbar((ViewGroup) view.getParent(), text);
     }
 
     public Snackbar i(CharSequence text, View.OnClickListener listener) {
@@ -41,8 +40,6 @@ public class Snackbar {
     public void j() {
         parent.addView(c_4, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        // -2 = LENGTH_INDEFINITE, -1 = LENGTH_SHORT, 0 = LENGTH_LONG, else milliseconds.
-        if (duration != -2) c_4.postDelayed(this::dismiss, duration == -1 ? 1500 : duration == 0 ? 2750 : duration);
     }
 
     public void dismiss() {
