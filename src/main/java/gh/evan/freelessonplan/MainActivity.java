@@ -505,9 +505,12 @@ public class MainActivity extends j {
   public void onRateNowClicked(DialogInterface dialogInterface, int which) {
     Uri uri = Uri.parse("market://details?id=com.example.lessonplan");
     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-    // If no app handles the market URI, startActivity throws here and the flag below is never
-    // written.
-    startActivity(goToMarket);
+    // If no app handles the market URI, a toast says so and the flag below is still written.
+    try {
+      startActivity(goToMarket);
+    } catch (ActivityNotFoundException anfe) {
+      Toast.makeText(context, "No app store found", Toast.LENGTH_SHORT).show();
+    }
     prefs.editor.putBoolean("IsFirstTimeLaunch", false);
     prefs.editor.commit();
   }

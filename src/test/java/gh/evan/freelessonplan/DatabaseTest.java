@@ -94,13 +94,16 @@ public class DatabaseTest extends AppTestBase {
         d.dismiss();
     }
 
-    // Button and pull-down reload the grid (a fresh adapter) online, show "Oops..." offline.
+    // Button and pull-down reload the grid (a fresh adapter; the old one stops listening) online, show "Oops..." offline.
     static void refreshes(View button, View swipe, RecyclerView r) {
-        Object a = r.getAdapter();
+        RecyclerView.Adapter<?> a = r.getAdapter();
+        assertEquals(1, a.getItemCount());
         click(button);
+        assertEquals(0, a.getItemCount());
         assertNotSame(a, a = r.getAdapter());
         assertEquals(View.GONE, button.getVisibility());
         pull(swipe);
+        assertEquals(0, a.getItemCount());
         assertNotSame(a, a = r.getAdapter());
         shadowOf(button.getContext().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
@@ -112,7 +115,8 @@ public class DatabaseTest extends AppTestBase {
     }
 
     @Test
-    public void basicTerm3RefreshesOrWarnsOffline() {
+    public void basicTerm3RefreshesOrWarnsOffline() throws Exception {
+        seed("Classes", "{a:{name:'P1'}}");
         BasicLessonFragmentTerm3 f = term3();
         refreshes(f.refreshButton, f.swipeRefreshLayout, f.recyclerView);
     }

@@ -82,6 +82,12 @@ public class RateTest extends AppTestBase {
         assertEquals("No thanks", press(a.dialog.getButton(-2)));
         assertFalse(a.dialog.isShowing());
         assertNull(startMain().dialog);
+        // Go with no app store: a toast, and the offer is still answered.
+        p("Welcome-text-change").clear().commit();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        press(startMain().dialog.getButton(-1));
+        assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
+        assertNull(startMain().dialog);
     }
 
     @Test public void optionsMenu() {

@@ -64,7 +64,8 @@ public class SectionsTest extends AppTestBase {
     }
 
     @Test
-    public void categoryGridRefreshesOrWarnsOffline() {
+    public void categoryGridRefreshesOrWarnsOffline() throws Exception {
+        seed("ExamQuestions", "{a:{name:'E1'}}");
         CategoryGridFragment f = (CategoryGridFragment) open(R.id.card_exams);
         DatabaseTest.refreshes(f.refreshButton, f.swipeRefreshLayout, f.recyclerView);
     }

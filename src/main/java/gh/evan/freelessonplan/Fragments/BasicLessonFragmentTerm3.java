@@ -172,13 +172,17 @@ public class BasicLessonFragmentTerm3 extends Fragment {
 
     /**
      * Builds a fresh adapter over reference on every call and swaps it in, so each refresh
-     * re-reads the node. The field is replaced, so W and Z act on the newest adapter only.
+     * re-reads the node. The previous adapter stops listening first, so W and Z act on the only
+     * listening one.
      */
     public final void loadBooks() {
          c.c.a.b.b_2<Category> parser = new c.c.a.b.b_2<>(Category.class);
          c.c.a.b.c_2<Category> array = new c.c.a.b.c_2<>(reference, parser);
          c.c.a.b.d_2<Category> options = new c.c.a.b.d_2<>(array, null, null);
 
+        if (adapter != null) {
+            adapter.stopListening();
+        }
         adapter = new BasicLessonFragmentTerm3$1(options, this);
         adapter.startListening();
         recyclerView.setAdapter(adapter);

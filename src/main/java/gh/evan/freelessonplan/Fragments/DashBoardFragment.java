@@ -54,6 +54,8 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
     public CardView repairCard; public CardView notificationsCard;
     public CardView contactCard; public TextView notificationBadge;
     public TextView quoteText;
+    public o notificationListener;
+    public DashBoardProgressListener badgeListener;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_dash_board, container, false);
@@ -123,10 +125,10 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         String currentUserId = Objects.requireNonNull(((j0) FirebaseAuth.getInstance().f).m_2.l);
         // The badge reads a per-user child of "free_lessonPlan_user_notification", keyed by
         // currentUserId.
-        o notificationListener = c.e.c.r.i_2.b().c("free_lessonPlan_user_notification").j(currentUserId);
+        notificationListener = c.e.c.r.i_2.b().c("free_lessonPlan_user_notification").j(currentUserId);
         notificationListener.d(true);
-        DashBoardProgressListener listener = new DashBoardProgressListener(this); // pass the fragment here
-        notificationListener.a(new c.e.c.r.y.t0(notificationListener.a, listener, notificationListener.c()));
+        badgeListener = new DashBoardProgressListener(this); // pass the fragment here
+        notificationListener.a(new c.e.c.r.y.t0(notificationListener.a, badgeListener, notificationListener.c()));
 
         //event
         basicCard.setOnClickListener(new DashBoardBasicClickListener(this));
@@ -142,6 +144,12 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         jhsCard.setOnClickListener(new DashBoardHighSchoolClickListener(this));
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        notificationListener.removeEventListener(badgeListener);
     }
 
     @Override
