@@ -7,6 +7,8 @@ import c.e.c.r.d_2;
 import c.e.c.r.u;
 import c.e.c.r.y.a1.p.a_2;
 
+import com.squareup.picasso.Picasso;
+
 import gh.evan.freelessonplan.BookDetailsActivity.HighSchoolTerm3BookDetail;
 
 /**
@@ -25,7 +27,7 @@ public class HighSchoolBookDetailListener implements u {
         // Assign the Book first: every later line reads it back through detail.book, so this step
         // must stay on top.
         detail.book = a_2.b(dataSnapshot.a.l.getValue(), Book.class);
-        c.h.a.u.d().e(detail.book.getImage()).a(detail.image, null);
+        Picasso.get().load(detail.book.getImage()).into(detail.image);
         detail.toolbar.setTitle(detail.book.getName());
         detail.titleView.setText(detail.book.getName());
         detail.descriptionView.setText(detail.book.getDescription());

@@ -7,6 +7,8 @@ import c.e.c.r.d_2;
 import c.e.c.r.u;
 import c.e.c.r.y.a1.p.a_2;
 
+import com.squareup.picasso.Picasso;
+
 import gh.evan.freelessonplan.BookDetailsActivity.TextBookDetailActivity;
 
 /**
@@ -25,7 +27,7 @@ public class TextBookDetailListener implements u {
         // Assign the Book first: every later line reads it back through activity.book, so this
         // step must stay on top.
         activity.book = a_2.b(dataSnapshot.a.l.getValue(), Book.class);
-        c.h.a.u.d().e(activity.book.getImage()).a(activity.image, null);
+        Picasso.get().load(activity.book.getImage()).into(activity.image);
         activity.toolbar.setTitle(activity.book.getName());
         activity.titleView.setText(activity.book.getName());
         activity.descriptionView.setText(activity.book.getDescription());

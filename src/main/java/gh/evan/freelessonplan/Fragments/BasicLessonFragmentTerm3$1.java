@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import c.h.a.u;
-
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.squareup.picasso.Picasso;
 
 import app.navigation.BasicTerm3ItemClickListener;
 import app.model.Category;
@@ -31,9 +30,9 @@ public class BasicLessonFragmentTerm3$1 extends FirebaseRecyclerAdapter<Category
     @Override
     protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
         holder.book_name.setText(model.getName());
-        u.d()
-                .e(model.getImage())
-                .a(holder.book_image, null);
+        Picasso.get()
+                .load(model.getImage())
+                .into(holder.book_image);
 
         holder.itemClickListener = new BasicTerm3ItemClickListener(this,model);
 

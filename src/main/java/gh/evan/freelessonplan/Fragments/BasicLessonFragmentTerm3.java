@@ -19,7 +19,6 @@ import b.b.k.j;
 import c.e.b.b.h.a.qh1;
 import c.e.c.r.g_2;
 import c.e.c.r.i_2;
-import c.h.a.u;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 

@@ -23,12 +23,12 @@ import c.e.c.r.y.a1.o;
 import c.e.c.r.y.b1.j;
 import c.e.c.r.y.k;
 import c.e.c.r.y.n;
-import c.h.a.u;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 
 import app.model.Book;
 import app.lesson.plan.holders.BookViewHolder;
@@ -84,9 +84,9 @@ public class BassicLessonFragmentTerm1old extends Fragment {
                                            Book model) {
 
                 holder.book_name.setText(model.getName());
-                u.d()
-                        .e(model.getImage())
-                        .a(holder.book_image, null);
+                Picasso.get()
+                        .load(model.getImage())
+                        .into(holder.book_image);
                 // The clicked item is looked up by position at click time, not from the model
                 // captured during binding, so the id follows the current list contents.
                 holder.itemClickListener = (view, position1, isLongClick) -> {

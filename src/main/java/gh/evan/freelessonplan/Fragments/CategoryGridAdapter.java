@@ -5,9 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import c.h.a.u;
-
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.squareup.picasso.Picasso;
 
 import app.lesson.plan.holders.BookViewHolder;
 import app.model.Category;
@@ -30,7 +29,7 @@ public class CategoryGridAdapter extends FirebaseRecyclerAdapter<Category, BookV
     @Override
     protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Category model) {
         holder.book_name.setText(model.getName());
-        u.d().e(model.getImage()).a(holder.book_image, null);
+        Picasso.get().load(model.getImage()).into(holder.book_image);
     }
 
     @NonNull

@@ -13,9 +13,9 @@ import b.b.k.j;
 
 import c.e.c.r.i_2;
 import c.e.c.r.o;
-import c.h.a.u;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.squareup.picasso.Picasso;
 
 import app.lesson.plan.holders.BookViewHolder;
 import app.model.Book;
@@ -49,7 +49,7 @@ public class BookListActivity extends j {
             @Override
             protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Book model) {
                 holder.book_name.setText(model.getName());
-                u.d().e(model.getImage()).a(holder.book_image, null);
+                Picasso.get().load(model.getImage()).into(holder.book_image);
                 holder.itemClickListener = (view, clicked, isLongClick) -> startActivity(new Intent(BookListActivity.this, detail)
                         .putExtra("BookId", ((c.e.c.r.c_2) adapter.o.n(clicked)).b.k()));
             }
