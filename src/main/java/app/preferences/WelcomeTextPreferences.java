@@ -17,8 +17,7 @@ public class WelcomeTextPreferences {
 
     public WelcomeTextPreferences(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE.
-        preferences =  context.getSharedPreferences("Welcome-text-change", 0);
+        preferences = context.getSharedPreferences("Welcome-text-change", Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 }

@@ -40,12 +40,12 @@ public class DashBoardBasicFragment extends Fragment {
         adView.a(adRequest1);
 
         //init views
-        basicCard1 = (CardView) root.findViewById(R.id.card_basic_1);
-        basicCard2 = (CardView) root.findViewById(R.id.card_basic_2);
-        basicCard3 = (CardView) root.findViewById(R.id.card_basic_3);
+        basicCard1 = root.findViewById(R.id.card_basic_1);
+        basicCard2 = root.findViewById(R.id.card_basic_2);
+        basicCard3 = root.findViewById(R.id.card_basic_3);
 
         //quote
-        quoteText = (TextView) root.findViewById(R.id.txt_quote);
+        quoteText = root.findViewById(R.id.txt_quote);
 
         // Holds exactly 20 quotes, indexed 0 to 19.
         String[] quoteTexts = {

@@ -66,19 +66,19 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         c.e.b.b.a.d_2 adRequest1 = new c.e.b.b.a.d_2.a_2().a();
         adView.a(adRequest1);
 
-        notificationBadge = (TextView) root.findViewById(R.id.badge_notification);
+        notificationBadge = root.findViewById(R.id.badge_notification);
 
         //init views and send to the next activity if clicked
-        basicCard = (CardView) root.findViewById(R.id.card_basic_1);
-        jhsCard = (CardView) root.findViewById(R.id.card_jhs);
-        extrasCard = (CardView) root.findViewById(R.id.card_extras);
-        textBooksCard = (CardView) root.findViewById(R.id.card_text_books);
-        examsCard = (CardView) root.findViewById(R.id.card_exams);
+        basicCard = root.findViewById(R.id.card_basic_1);
+        jhsCard = root.findViewById(R.id.card_jhs);
+        extrasCard = root.findViewById(R.id.card_extras);
+        textBooksCard = root.findViewById(R.id.card_text_books);
+        examsCard = root.findViewById(R.id.card_exams);
 
         //init views
-        contactCard = (CardView) root.findViewById(R.id.btn_contact);
-        notificationsCard = (CardView) root.findViewById(R.id.btn_notifications);
-        repairCard = (CardView) root.findViewById(R.id.btn_repair);
+        contactCard = root.findViewById(R.id.btn_contact);
+        notificationsCard = root.findViewById(R.id.btn_notifications);
+        repairCard = root.findViewById(R.id.btn_repair);
 
         // Only these three views are routed to onClick; any other id arriving there falls through
         // to the default toast.
@@ -87,7 +87,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         contactCard.setOnClickListener(this);
 
         //quotes
-        quoteText = (TextView) root.findViewById(R.id.txt_quote);
+        quoteText = root.findViewById(R.id.txt_quote);
 
         //array of wisdom randomly pick one and display
         String[] quotesarr = {
