@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> E = new ArrayList<>();
+    public List<DrawerListener> mListeners = new ArrayList<>();
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,7 +23,7 @@ public class DrawerLayout extends FrameLayout {
         if (isDrawer(child, Gravity.START)) child.setVisibility(GONE);
     }
 
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer(gravity).getVisibility() == VISIBLE;
     }
 
@@ -31,7 +31,7 @@ public class DrawerLayout extends FrameLayout {
         show(gravity, true);
     }
 
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         show(gravity, false);
     }
 
@@ -39,7 +39,7 @@ public class DrawerLayout extends FrameLayout {
         View drawer = drawer(gravity);
         if ((drawer.getVisibility() == VISIBLE) == open) return;
         drawer.setVisibility(open ? VISIBLE : GONE);
-        for (DrawerListener listener : E) {
+        for (DrawerListener listener : mListeners) {
             if (open) listener.onDrawerOpened(drawer);
             else listener.onDrawerClosed(drawer);
         }

@@ -21,7 +21,7 @@ public class a_2 implements NavigationView.OnNavigationItemSelectedListener {
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         controller.navigate(item.getItemId());
-        ((DrawerLayout) view.getParent()).b(Gravity.START);
+        ((DrawerLayout) view.getParent()).closeDrawer(Gravity.START);
         return true;
     }
 }

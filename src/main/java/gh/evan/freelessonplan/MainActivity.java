@@ -1,6 +1,5 @@
 package gh.evan.freelessonplan;
 
-import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,23 +11,24 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 
 import app.lessonplan.core.RateButtonListener;
 import app.preferences.WelcomeTextPreferences;
-
-import b.b.k.c_2;
-import b.b.k.i_2;
-import b.b.k.j;
 
 import c.e.b.b.h.a.qh1;
 import c.e.b.b.l.e0;
@@ -64,7 +64,7 @@ import java.util.concurrent.Executor;
  * Main screen: hosts the drawer and navigation, shows the rate prompt and the first-launch ad-free
  * dialog, checks for in-app updates and subscribes to a messaging topic.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -73,33 +73,32 @@ public class MainActivity extends j {
     setContentView(R.layout.activity_main);
 
     Toolbar toolbar = findViewById(R.id.toolbar);
-    D(toolbar);
+    setSupportActionBar(toolbar);
     toolbar.setTitleTextAppearance(this, R.style.BalooFont);
 
 
     c.e.c.r.i_2.b();
 
     drawerLayout = findViewById(R.id.drawer_layout);
-    drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+    drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
     // register the toggle as a drawer listener
-    if (drawerLayout.E == null) {
-      drawerLayout.E = new ArrayList<>();
+    if (drawerLayout.mListeners == null) {
+      drawerLayout.mListeners = new ArrayList<>();
     }
-    drawerLayout.E.add(drawerToggle);
-    // The same n(8388611) test sets the starting position (1.0 or 0) and picks the content
+    drawerLayout.mListeners.add(drawerToggle);
+    // The same isDrawerOpen test sets the starting position (1.0 or 0) and picks the content
     // description below.
-    drawerToggle.e(drawerLayout.n(8388611) ? 1.0f : 0f);
-    if (drawerToggle.e) {
-      b.b.m.a.d_2 drawable = drawerToggle.c;
-      int contentDescRes = drawerLayout.n(8388611) ?
-          drawerToggle.g : drawerToggle.f;
-      // The warning is logged at most once per toggle, because i is set after the first log.
-      if (!drawerToggle.i && !drawerToggle.a.b()) {
+    drawerToggle.setPosition(drawerLayout.isDrawerOpen(Gravity.START) ? 1.0f : 0f);
+    if (drawerToggle.mDrawerIndicatorEnabled) {
+      DrawerArrowDrawable drawable = drawerToggle.mSlider;
+      int contentDescRes = drawerLayout.isDrawerOpen(Gravity.START) ?
+          drawerToggle.mCloseDrawerContentDescRes : drawerToggle.mOpenDrawerContentDescRes;
+      if (!drawerToggle.mWarnedForDisplayHomeAsUp && !drawerToggle.mActivityImpl.isNavigationVisible()) {
         Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon"
             + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-        drawerToggle.i = true;
+        drawerToggle.mWarnedForDisplayHomeAsUp = true;
       }
-      drawerToggle.a.a(drawable, contentDescRes);
+      drawerToggle.mActivityImpl.setActionBarUpIndicator(drawable, contentDescRes);
     }
 
     navView = findViewById(R.id.nav_view);
@@ -117,8 +116,8 @@ public class MainActivity extends j {
     navController.a(new b.t.v.b_2(weakRef, navController));
 
     navController.a((controller, destination, arguments) -> {
-      // A null A() throws here on every destination change instead of being silently ignored.
-      Objects.requireNonNull(A()).p(destination.p);
+      // A null action bar throws here on every destination change instead of being silently ignored.
+      Objects.requireNonNull(getSupportActionBar()).setTitle(destination.p);
     });
 
     TextView versionName = navHeaderView.findViewById(R.id.nav_version);
@@ -190,7 +189,7 @@ public class MainActivity extends j {
         e_2 options = rate.b;
         int sdk = Build.VERSION.SDK_INT;
         // Theme 0 keeps the builder's default; only API 21 and 22 get the custom style.
-        AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
+        android.app.AlertDialog.Builder rateBuilder = new android.app.AlertDialog.Builder(this,
             sdk == 21 || sdk == 22 ? h_2.CustomLollipopDialogStyle : 0);
         String message = options.l;
         // Each text falls back to its string resource when no literal was set; l was set above, so
@@ -318,22 +317,22 @@ public class MainActivity extends j {
    * Both buttons clear IsFirstTimeLaunch; the dialog can still be opened from the info menu item.
    */
   public final void showAdFreeDialog() {
-    i_2.a_2 builder = new i_2.a_2(this);
-    AlertController.b_2 p = builder.a;
-    p.h = "Hate ads ?? Get the ad free paid version of this App now. \nClick on Go ";
-    p.o = false;
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    AlertController.AlertParams p = builder.P;
+    p.mMessage = "Hate ads ?? Get the ad free paid version of this App now. \nClick on Go ";
+    p.mCancelable = false;
 
     final DialogInterface.OnClickListener okListener = this::onRateNowClicked;
-     p = builder.a;
-    p.i = "Go";
-    p.j = okListener;
+     p = builder.P;
+    p.mPositiveButtonText = "Go";
+    p.mPositiveButtonListener = okListener;
 
     final DialogInterface.OnClickListener cancelListener = this::onNoThanksClicked;
-     p = builder.a;
-    p.k ="No thanks";
-    p.l = cancelListener;
+     p = builder.P;
+    p.mNegativeButtonText ="No thanks";
+    p.mNegativeButtonListener = cancelListener;
 
-     dialog = builder.a();
+     dialog = builder.create();
     dialog.show();
   }
 
@@ -387,13 +386,13 @@ public class MainActivity extends j {
   @Override
   public void onBackPressed() {
     drawerLayout = findViewById(R.id.drawer_layout);
-    // Back first closes the drawer when n(8388611) is true.
-    if (drawerLayout.n(8388611)) {
-      drawerLayout.b(8388611);
+    // Back first closes an open drawer.
+    if (drawerLayout.isDrawerOpen(Gravity.START)) {
+      drawerLayout.closeDrawer(Gravity.START);
       return;
     }
 
-    ArrayList<b.n.d.a_2> arrayList = v().d;
+    ArrayList<b.n.d.a_2> arrayList = getSupportFragmentManager().d;
     int count = arrayList != null ? arrayList.size() : 0;
     // Exactly one back-stack entry finishes the activity; any other count, including 0 for a null
     // list, goes to handleBackPressed.
@@ -448,27 +447,26 @@ public class MainActivity extends j {
     }
     if (id == R.id.action_contact) {
 
-      i_2.a_2 builder = new i_2.a_2(this);
-      final AlertController.b_2 p = builder.a;
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      final AlertController.AlertParams p = builder.P;
 
-      p.h = "Need more information Contact us ";
-      p.o = true;
+      p.mMessage = "Need more information Contact us ";
+      p.mCancelable = true;
 
-      // Each button dials its own number; text and listener are paired as m/n, i/j and k/l, the
-      // same i/j and k/l pairing the ad-free dialog uses.
+      // Each button dials its own number.
       final DialogInterface.OnClickListener infoListener = (dialog, which) -> callNumber("0200000001");
-      p.m = "Admin";
-      p.n = infoListener;
+      p.mNeutralButtonText = "Admin";
+      p.mNeutralButtonListener = infoListener;
 
       final DialogInterface.OnClickListener secondListener = (dialog, which) -> callNumber("0200000002");
-      p.i = "Alex (Coordinator)";
-      p.j = secondListener;
+      p.mPositiveButtonText = "Alex (Coordinator)";
+      p.mPositiveButtonListener = secondListener;
 
       final DialogInterface.OnClickListener thirdListener = (dialog, which) -> callNumber("0200000003");
-      p.k = "Jordan";
-      p.l = thirdListener;
+      p.mNegativeButtonText = "Jordan";
+      p.mNegativeButtonListener = thirdListener;
 
-       dialog = builder.a();
+       dialog = builder.create();
       dialog.show();
       return true;
     }
@@ -482,12 +480,12 @@ public class MainActivity extends j {
    * This activity itself, kept as a field for the calls that take a Context.
    */
   public Context context = this;
-  public c_2 drawerToggle;
+  public ActionBarDrawerToggle drawerToggle;
   public DrawerLayout drawerLayout;
   public NavigationView navView;
   public WelcomeTextPreferences prefs;
   public View navHeaderView;
-  public i_2 dialog;
+  public AlertDialog dialog;
   /**
    * onActivityResult filters on this value, so no other request from this activity may reuse it.
    */

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.c.p.f0.j0;
 import c.e.c.r.c_2;
@@ -22,7 +22,7 @@ import java.util.Map;
  * The signed-in user's notifications (free_lessonPlan_user_notification/uid), one row of title and
  * message each, refilled on every change.
  */
-public class NotificationActivity extends j {
+public class NotificationActivity extends AppCompatActivity {
 
     public LinearLayout notificationList;
 
@@ -30,8 +30,8 @@ public class NotificationActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification);
-        D(findViewById(R.id.toolbar));
-        A().p("Notifications");
+        setSupportActionBar(findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle("Notifications");
         notificationList = findViewById(R.id.notification_list);
 
         String currentUserId = ((j0) FirebaseAuth.getInstance().f).m_2.l;

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.j;
 
 import c.e.c.r.i_2;
 import c.e.c.r.u;
@@ -22,7 +21,7 @@ import gh.evan.freelessonplan.R;
  * Shows the book node/BookId: image, title and description, filled by the listener. The other
  * detail screens reuse it with their own node.
  */
-public class HighSchoolTerm3BookDetail extends j {
+public class HighSchoolTerm3BookDetail extends AppCompatActivity {
 
     public final String node;
     public Book book;

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import b.b.k.j;
 
 import c.e.b.b.h.a.qh1;
 import c.e.c.r.g_2;
@@ -137,9 +137,9 @@ public class BasicLessonFragmentTerm3 extends Fragment {
     @Override
     public void W() {
         super.W();
-        b.b.k.a_2 actionBar = (((j) g())).A();
+        ActionBar actionBar = (((AppCompatActivity) g())).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p("Basic Term 3");
+            actionBar.setTitle("Basic Term 3");
         }
 
         // adapter is only assigned in loadBooks, so it can still be null here.

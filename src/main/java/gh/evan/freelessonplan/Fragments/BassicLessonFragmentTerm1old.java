@@ -11,6 +11,8 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -202,9 +204,9 @@ public class BassicLessonFragmentTerm1old extends Fragment {
     @Override
     public void W() {
         super.W();
-        b.b.k.a_2 actionBar = (((b.b.k.j) g())).A();
+        ActionBar actionBar = (((AppCompatActivity) g())).getSupportActionBar();
         if (actionBar!=null){
-            actionBar.p("Basic Term 1");
+            actionBar.setTitle("Basic Term 1");
         }
         // Handle the delay in visibility
         new Handler().postDelayed(() -> refreshButton.setVisibility(View.GONE), 4000);

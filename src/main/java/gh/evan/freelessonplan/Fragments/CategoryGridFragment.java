@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import b.b.k.j;
 
 import c.e.b.b.h.a.qh1;
 import c.e.c.r.g_2;
@@ -101,9 +101,9 @@ public class CategoryGridFragment extends Fragment {
     @Override
     public void W() {
         super.W();
-        b.b.k.a_2 actionBar = ((j) g()).A();
+        ActionBar actionBar = ((AppCompatActivity) g()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p(title);
+            actionBar.setTitle(title);
         }
         adapter.startListening();
         new Handler().postDelayed(() -> refreshButton.setVisibility(View.GONE), 4000);

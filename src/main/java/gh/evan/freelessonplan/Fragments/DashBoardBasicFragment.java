@@ -6,11 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-
-import b.b.k.a_2;
-import b.b.k.j;
 
 import com.google.android.gms.ads.AdView;
 
@@ -98,10 +97,10 @@ public class DashBoardBasicFragment extends Fragment {
     public void W() {
         super.W();
         // g() may return null; casting null is allowed, and the ternary avoids calling A() on it.
-        j activity = (j) g();
-        a_2 actionBar = activity != null ? activity.A() : null;
+        AppCompatActivity activity = (AppCompatActivity) g();
+        ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar!=null){
-            actionBar.p("Basic Schools");
+            actionBar.setTitle("Basic Schools");
         }
     }
 }

@@ -10,12 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-
-import b.b.k.a_2;
-import b.b.k.i_2;
-import b.b.k.j;
 
 import c.e.c.p.f0.j0;
 import c.e.c.r.o;
@@ -47,7 +46,7 @@ import java.util.Random;
  */
 @SuppressWarnings("ALL")
 public class DashBoardFragment extends Fragment implements View.OnClickListener {
-    public i_2 contactDialog;
+    public AlertDialog contactDialog;
     public CardView basicCard; public CardView jhsCard;
     public CardView extrasCard; public CardView examsCard;
     public CardView textBooksCard;
@@ -160,10 +159,10 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
     @Override
     public void W() {
         super.W();
-        j activity = (j) g();
-        a_2 actionBar = activity != null ? activity.A() : null;
+        AppCompatActivity activity = (AppCompatActivity) g();
+        ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar!=null){
-            actionBar.p("Home");
+            actionBar.setTitle("Home");
 
         }
     }
@@ -173,19 +172,19 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         switch(v.getId()){
             case R.id.btn_contact:
                 //Dialog for options
-                i_2.a_2 builder = new i_2.a_2(j());
-                builder.a.h = "Need more information Contact us ";
-                builder.a.o = true;
-                builder.a.m = "Admin";
-                builder.a.n = (final DialogInterface dialog, final int which) -> dialNumber("0500000001");
+                AlertDialog.Builder builder = new AlertDialog.Builder(j());
+                builder.P.mMessage = "Need more information Contact us ";
+                builder.P.mCancelable = true;
+                builder.P.mNeutralButtonText = "Admin";
+                builder.P.mNeutralButtonListener = (final DialogInterface dialog, final int which) -> dialNumber("0500000001");
 
-                builder.a.i = "Daniel (Support)";
-                builder.a.j = (final DialogInterface dialog, final int which) -> dialNumber("0500000002");
+                builder.P.mPositiveButtonText = "Daniel (Support)";
+                builder.P.mPositiveButtonListener = (final DialogInterface dialog, final int which) -> dialNumber("0500000002");
 
-                builder.a.k = "Grace";
-                builder.a.l = (final DialogInterface dialog, final int which) -> dialNumber("0500000003");
+                builder.P.mNegativeButtonText = "Grace";
+                builder.P.mNegativeButtonListener = (final DialogInterface dialog, final int which) -> dialNumber("0500000003");
 
-                contactDialog = builder.a();
+                contactDialog = builder.create();
                 contactDialog.show();
 
                 break;

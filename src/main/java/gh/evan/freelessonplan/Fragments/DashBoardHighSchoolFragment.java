@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.k.a_2;
-import b.b.k.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.DashBoardHighSchoolTerm1ClickListener;
 import app.navigation.DashBoardHighSchoolTerm2ClickListener;
@@ -30,9 +30,9 @@ public class DashBoardHighSchoolFragment extends DashBoardBasicFragment {
     @Override
     public void W() {
         super.W();
-        a_2 actionBar = ((j) g()).A();
+        ActionBar actionBar = ((AppCompatActivity) g()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p("High Schools");
+            actionBar.setTitle("High Schools");
         }
     }
 }

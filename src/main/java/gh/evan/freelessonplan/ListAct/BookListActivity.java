@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.j;
 
 import c.e.c.r.i_2;
 import c.e.c.r.o;
@@ -26,7 +25,7 @@ import gh.evan.freelessonplan.R;
  * The books of one category (extras CategoryId, CategoryName), shared by the list screens: a
  * subclass names the books node and the detail screen a book opens (extra BookId).
  */
-public class BookListActivity extends j {
+public class BookListActivity extends AppCompatActivity {
 
     public final String node;
     public final Class<?> detail;
@@ -41,8 +40,8 @@ public class BookListActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_list);
-        D(findViewById(R.id.toolbar));
-        A().p(getIntent().getStringExtra("CategoryName"));
+        setSupportActionBar(findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle(getIntent().getStringExtra("CategoryName"));
 
         o query = i_2.b().c(node).orderByChild("categoryId").equalTo(getIntent().getStringExtra("CategoryId"));
         adapter = new FirebaseRecyclerAdapter<Book, BookViewHolder>(new c.c.a.b.d_2<>(new c.c.a.b.c_2<>(query, new c.c.a.b.b_2<>(Book.class)), null, null)) {

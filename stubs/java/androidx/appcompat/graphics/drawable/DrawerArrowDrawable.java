@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.graphics.drawable.DrawerArrowDrawable: three bars that turn upright as the drawer opens.
-package b.b.m.a;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,12 +11,12 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
     private float progress;
 
-    public d_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         TypedArray colors = context.obtainStyledAttributes(new int[]{android.R.attr.colorControlNormal});
         paint.setColor(colors.getColor(0, Color.BLACK));
         colors.recycle();
