@@ -23,13 +23,13 @@ public class BasicTerm1ItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position, boolean isLongClick) {
-        Intent intent = new Intent(outer.this$0.g(), BasicTerm1ListActivity.class);
+        Intent intent = new Intent(outer.this$0.getActivity(), BasicTerm1ListActivity.class);
         // The id is read from the adapter row at position, and the name from the captured
         // category. They agree only when this listener belongs to that row.
         Object item = outer.this$0.adapter.o.n(position);
         String id = (((c_2) item).b.k());
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
-        outer.this$0.r0(intent);
+        outer.this$0.startActivity(intent);
     }
 }

@@ -2,9 +2,9 @@ package app.navigation;
 
 import android.view.View;
 
-import b.n.d.a_2;
-import b.n.d.q;
-import b.n.d.y;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import gh.evan.freelessonplan.Fragments.DashBoardBasicFragment;
 import gh.evan.freelessonplan.Fragments.DashBoardFragment;
@@ -22,16 +22,16 @@ public class DashBoardBasicClickListener implements View.OnClickListener {
 
         // A fresh fragment is built on every click, so no state survives from the last visit.
         DashBoardBasicFragment fragments = new DashBoardBasicFragment();
-        y f = null;
-        q manager = fragment.C;
+        FragmentTransaction f = null;
+        FragmentManager manager = fragment.mFragmentManager;
         if (manager == null) {
 
         } else {
-            f = new a_2(manager);
+            f = new BackStackRecord(manager);
         }
         // Keep these three calls in the same order used by the other dashboard listeners.
-        f.f(R.id.container_fragm, fragments);
-        f.c(null);
-        f.d();
+        f.replace(R.id.container_fragm, fragments);
+        f.addToBackStack(null);
+        f.commit();
     }
 }

@@ -2,9 +2,9 @@ package app.navigation;
 
 import android.view.View;
 
-import b.n.d.a_2;
-import b.n.d.q;
-import b.n.d.y;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import gh.evan.freelessonplan.Fragments.BasicLessonFragmentTerm1;
 import gh.evan.freelessonplan.Fragments.DashBoardBasicFragment;
@@ -22,16 +22,16 @@ public class DashBoardBasicTerm1ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A fresh fragment is built on every click, so nothing carries over from an earlier visit.
         BasicLessonFragmentTerm1 fragments = new BasicLessonFragmentTerm1();
-        y f = null;
-        q manager = fragment.C;
+        FragmentTransaction f = null;
+        FragmentManager manager = fragment.mFragmentManager;
         if (manager == null) {
 
         } else {
-            f = new a_2(manager);
+            f = new BackStackRecord(manager);
         }
         // Keep these three calls in the same order used by every other dashboard listener.
-        f.f(R.id.container_fragm, fragments);
-        f.c(null);
-        f.d();
+        f.replace(R.id.container_fragm, fragments);
+        f.addToBackStack(null);
+        f.commit();
     }
 }

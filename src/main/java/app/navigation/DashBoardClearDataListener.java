@@ -24,6 +24,6 @@ public class DashBoardClearDataListener implements SweetAlertDialog.OnSweetClick
     @Override
     public void onClick(SweetAlertDialog dialogs) {
 
-        ((ActivityManager)fragment.j().getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
+        ((ActivityManager)fragment.getContext().getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
     }
 }

@@ -2,9 +2,9 @@ package app.navigation;
 
 import android.view.View;
 
-import b.n.d.a_2;
-import b.n.d.q;
-import b.n.d.y;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import gh.evan.freelessonplan.Fragments.DashBoardFragment;
 import gh.evan.freelessonplan.Fragments.DashBoardHighSchoolFragment;
@@ -23,16 +23,16 @@ public class DashBoardHighSchoolClickListener implements View.OnClickListener {
 
         // A fresh fragment is built on every click, so nothing carries over from an earlier visit.
         DashBoardHighSchoolFragment fragments = new DashBoardHighSchoolFragment();
-        q manager = fragment.C;
+        FragmentManager manager = fragment.mFragmentManager;
         if (manager == null) {
-            // A null C ends the click with NullPointerException, and no fragment is placed in that
+            // A null manager ends the click with NullPointerException, and no fragment is placed in that
             // case.
             throw new NullPointerException();
         } else {
-            y f = new a_2(manager);
-            f.f(R.id.container_fragm, fragments);
-            f.c(null);
-            f.d();
+            FragmentTransaction f = new BackStackRecord(manager);
+            f.replace(R.id.container_fragm, fragments);
+            f.addToBackStack(null);
+            f.commit();
         }
     }
 

@@ -23,13 +23,13 @@ public class ExamItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position, boolean isLongClick) {
-        Intent intent = new Intent(outer.this$0.g(), ExamListActivity.class);
+        Intent intent = new Intent(outer.this$0.getActivity(), ExamListActivity.class);
         // The id is taken from the adapter row at position, and the name from the captured
         // category. Both describe one row only if this listener was built for it.
         Object item = outer.this$0.adapter.o.n(position);
         String id = (((c_2) item).b.k());
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
-        outer.this$0.r0(intent);
+        outer.this$0.startActivity(intent);
     }
 }

@@ -23,13 +23,13 @@ public class HighSchoolTerm1ItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position, boolean isLongClick) {
-        Intent intent = new Intent(outer.this$0.g(), HighSchoolTerm1ListActivity.class);
+        Intent intent = new Intent(outer.this$0.getActivity(), HighSchoolTerm1ListActivity.class);
         // The id comes from the adapter row at position, but the name comes from the captured
         // category. The two match only if this listener was built for that same row.
         Object item = outer.this$0.adapter.o.n(position);
         String id = (((c_2) item).b.k());
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
-        outer.this$0.r0(intent);
+        outer.this$0.startActivity(intent);
     }
 }

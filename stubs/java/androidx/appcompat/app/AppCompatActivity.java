@@ -4,8 +4,7 @@ package androidx.appcompat.app;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
-
-import b.n.d.q;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
     public void setSupportActionBar(Toolbar toolbar) {
@@ -17,7 +16,7 @@ public class AppCompatActivity extends Activity {
         return bar == null ? null : new ActionBar(bar);
     }
 
-    public q getSupportFragmentManager() {
-        return q.of(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return FragmentManager.of(getFragmentManager());
     }
 }

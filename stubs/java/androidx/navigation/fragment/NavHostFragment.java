@@ -25,8 +25,8 @@ public class NavHostFragment extends Fragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         controller = new NavController(this, getResources().getXml(graph));
     }
 

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
 import androidx.navigation.NavController;
 
 import app.lessonplan.core.RateButtonListener;
@@ -392,7 +393,7 @@ public class MainActivity extends AppCompatActivity {
       return;
     }
 
-    ArrayList<b.n.d.a_2> arrayList = getSupportFragmentManager().d;
+    ArrayList<BackStackRecord> arrayList = getSupportFragmentManager().mBackStack;
     int count = arrayList != null ? arrayList.size() : 0;
     // Exactly one back-stack entry finishes the activity; any other count, including 0 for a null
     // list, goes to handleBackPressed.

@@ -55,9 +55,9 @@ public class BasicLessonFragmentTerm3 extends Fragment {
     public FirebaseRecyclerAdapter<Category, BookViewHolder> adapter;
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        loadingDialog = new SweetAlertDialog(g(), SweetAlertDialog.PROGRESS_TYPE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         loadingDialog.setTitleText("Loading");
         loadingDialog.setCancelable(true);
@@ -69,7 +69,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment3, container, false);
 
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
         adView = root.findViewById(R.id.adView);
         c.e.b.b.a.d_2 adRequest = new c.e.b.b.a.d_2.a_2().a();
         adView.a(adRequest);
@@ -89,7 +89,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         // The button is hidden only on the reload path. On the error path it stays visible so the
         // user can try again.
         refreshButton.setOnClickListener(v -> {
-            if (qh1.X(Objects.requireNonNull(g()))){
+            if (qh1.X(Objects.requireNonNull(getActivity()))){
                 refreshButton.setVisibility(View.GONE);
                 loadBooks();
             }
@@ -105,7 +105,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
 
         //event
         swipeRefreshLayout.setOnRefreshListener(()-> {
-            if (qh1.X(Objects.requireNonNull(g()))){
+            if (qh1.X(Objects.requireNonNull(getActivity()))){
                 loadBooks();
             }
             else{
@@ -114,7 +114,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         });
         // The adapter is already attached by loadBooks above. RecyclerView lays out nothing until
         // both adapter and layout manager are set, so setting the manager last loses no items.
-        recyclerView.setLayoutManager(new GridLayoutManager(g(),2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),2));
         return root;
     }
 
@@ -124,7 +124,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         // DARK_STYLE is a static flag, so once set here it stays set for every SweetAlertDialog
         // created afterwards, including those on other screens.
         SweetAlertDialog.DARK_STYLE = true;
-        SweetAlertDialog pDialog = new SweetAlertDialog(g(), SweetAlertDialog.ERROR_TYPE);
+        SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
         pDialog.setTitleText("Oops...")
                 .setContentText("Something went wrong! \n Please check Your connection")
                 .show();
@@ -135,9 +135,9 @@ public class BasicLessonFragmentTerm3 extends Fragment {
      * button 4000 ms (4 s) later on the calling thread's Looper.
      */
     @Override
-    public void W() {
-        super.W();
-        ActionBar actionBar = (((AppCompatActivity) g())).getSupportActionBar();
+    public void onResume() {
+        super.onResume();
+        ActionBar actionBar = (((AppCompatActivity) getActivity())).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("Basic Term 3");
         }
@@ -151,8 +151,8 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         new Handler().postDelayed(() -> refreshButton.setVisibility(View.GONE), 4000);
     }
     @Override
-    public void Z() {
-        super.Z();
+    public void onStop() {
+        super.onStop();
 
         // Check if adapter is not null before stopping listening
         if (adapter != null) {
@@ -161,8 +161,8 @@ public class BasicLessonFragmentTerm3 extends Fragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroy() {
+        super.onDestroy();
         // Check if loadingDialog is not null and is showing before dismissing
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();

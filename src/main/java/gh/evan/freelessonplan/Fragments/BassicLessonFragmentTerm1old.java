@@ -92,12 +92,12 @@ public class BassicLessonFragmentTerm1old extends Fragment {
                 // The clicked item is looked up by position at click time, not from the model
                 // captured during binding, so the id follows the current list contents.
                 holder.itemClickListener = (view, position1, isLongClick) -> {
-                    Intent intent = new Intent(BassicLessonFragmentTerm1old.this.g(),BasicSchoolTerm1BookDetail.class);
+                    Intent intent = new Intent(BassicLessonFragmentTerm1old.this.getActivity(),BasicSchoolTerm1BookDetail.class);
                     // The detail screen receives the clicked item's key under the extra "BookId".
                     // Renaming the key here breaks that hand-off unless the reading side changes
                     // too.
                     intent.putExtra("BookId",((c.e.c.r.c_2) adapter.o.n(position1)).b.k());
-                    BassicLessonFragmentTerm1old.this.r0(intent);
+                    BassicLessonFragmentTerm1old.this.startActivity(intent);
                 };
 
             }
@@ -133,9 +133,9 @@ public class BassicLessonFragmentTerm1old extends Fragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        loadingDialog = new SweetAlertDialog(g(), SweetAlertDialog.PROGRESS_TYPE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         loadingDialog.setTitleText("Loading");
         loadingDialog.setCancelable(true);
@@ -148,7 +148,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment_term1, container, false);
 
         //for ads
-         c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+         c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
         adView = root.findViewById(R.id.adView);
         c.e.b.b.a.d_2 adRequest = new c.e.b.b.a.d_2.a_2().a();
         adView.a(adRequest);
@@ -162,7 +162,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         // The button is hidden only on the reload path; after an error it stays visible for
         // another try.
         refreshButton.setOnClickListener(v -> {
-            if (qh1.X(Objects.requireNonNull(g()))){
+            if (qh1.X(Objects.requireNonNull(getActivity()))){
                 refreshButton.setVisibility(View.GONE);
                 loadBooks();
             }
@@ -179,14 +179,14 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         //event
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            if (qh1.X(Objects.requireNonNull(g()))){
+            if (qh1.X(Objects.requireNonNull(getActivity()))){
                 loadBooks();
             }
             else{
                 showErrorDialog();
             }
         });
-        recyclerView.setLayoutManager(new GridLayoutManager(g(),2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),2));
 
         return root;
     }
@@ -195,16 +195,16 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         swipeRefreshLayout.setRefreshing(false);
         // DARK_STYLE is not set here, so this dialog uses whatever value that static flag
         // currently holds.
-        SweetAlertDialog pDialog = new SweetAlertDialog(g(), SweetAlertDialog.ERROR_TYPE);
+        SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
         pDialog.setTitleText("Oops...")
                 .setContentText("Something went wrong! \n Please check Your connection")
                 .show();
     }
 
     @Override
-    public void W() {
-        super.W();
-        ActionBar actionBar = (((AppCompatActivity) g())).getSupportActionBar();
+    public void onResume() {
+        super.onResume();
+        ActionBar actionBar = (((AppCompatActivity) getActivity())).getSupportActionBar();
         if (actionBar!=null){
             actionBar.setTitle("Basic Term 1");
         }
@@ -215,8 +215,8 @@ public class BassicLessonFragmentTerm1old extends Fragment {
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onStop() {
+        super.onStop();
         adapter.stopListening();
     }
 

@@ -51,9 +51,9 @@ public class CategoryGridFragment extends Fragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        loadingDialog = new SweetAlertDialog(g(), SweetAlertDialog.PROGRESS_TYPE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         loadingDialog.setTitleText("Loading");
         loadingDialog.setCancelable(true);
@@ -63,7 +63,7 @@ public class CategoryGridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment3, container, false);
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
         AdView adView = root.findViewById(R.id.adView);
         adView.a(new c.e.b.b.a.d_2.a_2().a());
 
@@ -80,18 +80,18 @@ public class CategoryGridFragment extends Fragment {
         });
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorButtonPress);
         swipeRefreshLayout.setOnRefreshListener(this::refresh);
-        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         loadBooks();
         return root;
     }
 
     public final boolean refresh() {
-        boolean connected = qh1.X(g());
+        boolean connected = qh1.X(getActivity());
         if (connected) {
             loadBooks();
         } else {
             swipeRefreshLayout.setRefreshing(false);
-            new SweetAlertDialog(g(), SweetAlertDialog.ERROR_TYPE).setTitleText("Oops...")
+            new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE).setTitleText("Oops...")
                     .setContentText("Something went wrong! \n Please check Your connection")
                     .show();
         }
@@ -99,9 +99,9 @@ public class CategoryGridFragment extends Fragment {
     }
 
     @Override
-    public void W() {
-        super.W();
-        ActionBar actionBar = ((AppCompatActivity) g()).getSupportActionBar();
+    public void onResume() {
+        super.onResume();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(title);
         }
@@ -110,14 +110,14 @@ public class CategoryGridFragment extends Fragment {
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onStop() {
+        super.onStop();
         adapter.stopListening();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroy() {
+        super.onDestroy();
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -33,7 +33,7 @@ public class DashBoardBasicFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_dash_board_basic, container, false);
 
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
         AdView adView = root.findViewById(R.id.adView);
         c.e.b.b.a.d_2 adRequest1 = new c.e.b.b.a.d_2.a_2().a();
         adView.a(adRequest1);
@@ -89,15 +89,15 @@ public class DashBoardBasicFragment extends Fragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void W() {
-        super.W();
-        // g() may return null; casting null is allowed, and the ternary avoids calling A() on it.
-        AppCompatActivity activity = (AppCompatActivity) g();
+    public void onResume() {
+        super.onResume();
+        // getActivity() may return null; casting null is allowed, and the ternary avoids a call on it.
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar!=null){
             actionBar.setTitle("Basic Schools");

@@ -60,7 +60,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         View root = inflater.inflate(R.layout.fragment_dash_board, container, false);
 
         //for ads
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
         AdView adView = root.findViewById(R.id.adView);
         c.e.b.b.a.d_2 adRequest1 = new c.e.b.b.a.d_2.a_2().a();
         adView.a(adRequest1);
@@ -152,14 +152,14 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void W() {
-        super.W();
-        AppCompatActivity activity = (AppCompatActivity) g();
+    public void onResume() {
+        super.onResume();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar!=null){
             actionBar.setTitle("Home");
@@ -172,7 +172,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         switch(v.getId()){
             case R.id.btn_contact:
                 //Dialog for options
-                AlertDialog.Builder builder = new AlertDialog.Builder(j());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.P.mMessage = "Need more information Contact us ";
                 builder.P.mCancelable = true;
                 builder.P.mNeutralButtonText = "Admin";
@@ -189,12 +189,12 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
 
                 break;
             case R.id.btn_notifications:
-                r0(new Intent(g0(), NotificationActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                startActivity(new Intent(requireContext(), NotificationActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
             case R.id.btn_repair:
-                // requireNonNull fails fast if j() is null instead of passing null into the
+                // requireNonNull fails fast if getContext() is null instead of passing null into the
                 // dialog.
-                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Objects.requireNonNull(j()), SweetAlertDialog.WARNING_TYPE);
+                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Objects.requireNonNull(getContext()), SweetAlertDialog.WARNING_TYPE);
                 // Confirming hands off to DashBoardClearDataListener and cancelling to
                 // DashBoardDismissListener. The text warns that downloads and app data are lost,
                 // so keep it in step with what the confirm listener does.
@@ -202,7 +202,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
                         .setContentText("(This will function will clear Appdata) Only clear app data to fix lesson notes not loading or showing all weeks, all your existing downloads and app data will be lost")
                         .setCancelText("No,Cancel")
                         .setConfirmText("Yes,Clear it")
-                        .setCancelButtonBackgroundColor(s().getColor(R.color.red))
+                        .setCancelButtonBackgroundColor(getResources().getColor(R.color.red))
                         .setConfirmClickListener(new DashBoardClearDataListener(this))
                         .setCancelClickListener(new DashBoardDismissListener(this))
                         .show();
@@ -210,7 +210,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
             default:
                 // Reached only if another view is registered with this listener without adding a
                 // case for it.
-                Toast.makeText(g(),"Action not set",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"Action not set",Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -221,9 +221,9 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
      */
     public final void dialNumber(final String number) {
         try {
-            r0(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
         } catch (final Exception localException) {
-            Toast.makeText(j(),"error calling " + number,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(),"error calling " + number,Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -28,9 +28,9 @@ public class DashBoardHighSchoolFragment extends DashBoardBasicFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
-        ActionBar actionBar = ((AppCompatActivity) g()).getSupportActionBar();
+    public void onResume() {
+        super.onResume();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("High Schools");
         }

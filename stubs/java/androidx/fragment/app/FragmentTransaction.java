@@ -1,30 +1,26 @@
 // Stand-in for androidx.fragment.app.FragmentTransaction: hands on to a framework FragmentTransaction.
-package b.n.d;
+package androidx.fragment.app;
 
-import android.app.FragmentTransaction;
-
-import androidx.fragment.app.Fragment;
-
-public abstract class y {
-    final q manager;
-    final FragmentTransaction transaction;
+public abstract class FragmentTransaction {
+    final FragmentManager manager;
+    final android.app.FragmentTransaction transaction;
     boolean onBackStack;
 
-    y(q manager) {
+    FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
         transaction = manager.framework.beginTransaction();
     }
 
-    public y f(int containerId, Fragment fragment) {
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
         transaction.replace(containerId, fragment);
         return this;
     }
 
-    public y c(String name) {
+    public FragmentTransaction addToBackStack(String name) {
         transaction.addToBackStack(name);
         onBackStack = true;
         return this;
     }
 
-    public abstract int d();
+    public abstract int commit();
 }
