@@ -44,8 +44,8 @@ public class NavController {
         navigate(start);
     }
 
-    // addOnDestinationChangedListener: like the real one, tells the new listener the current destination at once.
-    public void a(OnDestinationChangedListener listener) {
+    // Like the real one, tells the new listener the current destination at once.
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
         listener.onDestinationChanged(this, current, null);
     }

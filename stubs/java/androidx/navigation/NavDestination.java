@@ -1,15 +1,15 @@
-// Stand-in for androidx.navigation.NavDestination: one fragment destination of the graph; p is its label.
+// Stand-in for androidx.navigation.NavDestination: one fragment destination of the graph.
 package androidx.navigation;
 
 public class NavDestination {
     private final int id;
     final String className;
-    public final CharSequence p;
+    public final CharSequence mLabel;
 
     NavDestination(int id, String className, CharSequence label) {
         this.id = id;
         this.className = className;
-        p = label;
+        mLabel = label;
     }
 
     public int getId() {

@@ -25,10 +25,10 @@ public class RecyclerView extends GridLayout {
 
     public void setAdapter(Adapter<?> next) {
         if (adapter != null) {
-            adapter.l.views.remove(this);
+            adapter.mObservable.views.remove(this);
         }
         adapter = next;
-        next.l.views.add(this);
+        next.mObservable.views.add(this);
         populate();
     }
 
@@ -58,7 +58,7 @@ public class RecyclerView extends GridLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable l = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -67,11 +67,11 @@ public class RecyclerView extends GridLayout {
         public abstract int getItemCount();
     }
 
-    // b() = notifyDataSetChanged: every RecyclerView showing the adapter shows it anew.
+    // notifyDataSetChanged: every RecyclerView showing the adapter shows it anew.
     public static final class AdapterDataObservable {
         private final List<RecyclerView> views = new ArrayList<>();
 
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.populate();
             }

@@ -24,9 +24,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.DestinationChangedListener;
+import androidx.navigation.ui.ItemSelectedListener;
 
 import app.lessonplan.core.RateButtonListener;
 import app.preferences.WelcomeTextPreferences;
@@ -82,7 +86,6 @@ public class MainActivity extends AppCompatActivity {
 
     drawerLayout = findViewById(R.id.drawer_layout);
     drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-    // register the toggle as a drawer listener
     if (drawerLayout.mListeners == null) {
       drawerLayout.mListeners = new ArrayList<>();
     }
@@ -103,22 +106,21 @@ public class MainActivity extends AppCompatActivity {
     }
 
     navView = findViewById(R.id.nav_view);
-    // The header is taken as the first child, and nav_version is looked up inside it below.
-    navHeaderView = navView.r_2.m.getChildAt(0);
+    navHeaderView = navView.mPresenter.headerLayout.getChildAt(0);
 
-    NavController navController = a.a.a.a.a_2.F(b.i.e.a_2.n(this, R.id.container_fragm));
+    NavController navController = Navigation.findViewNavController(ActivityCompat.requireViewById(this, R.id.container_fragm));
     if (navController == null)
       throw new IllegalStateException("Activity " + this
-          + " does not have a NavController set on 2131361954");
+          + " does not have a NavController set on " + R.id.container_fragm);
 
-    navView.setNavigationItemSelectedListener(new b.t.v.a_2(navController, navView));
+    navView.setNavigationItemSelectedListener(new ItemSelectedListener(navController, navView));
     // Only a weak reference is handed over, so it alone does not keep navView reachable.
     WeakReference<NavigationView> weakRef = new WeakReference<>(navView);
-    navController.a(new b.t.v.b_2(weakRef, navController));
+    navController.addOnDestinationChangedListener(new DestinationChangedListener(weakRef, navController));
 
-    navController.a((controller, destination, arguments) -> {
+    navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
       // A null action bar throws here on every destination change instead of being silently ignored.
-      Objects.requireNonNull(getSupportActionBar()).setTitle(destination.p);
+      Objects.requireNonNull(getSupportActionBar()).setTitle(destination.mLabel);
     });
 
     TextView versionName = navHeaderView.findViewById(R.id.nav_version);
@@ -301,17 +303,17 @@ public class MainActivity extends AppCompatActivity {
   }
 
   public final void showUpdateSnackbar() {
-    Snackbar snackbar = Snackbar.h(findViewById(R.id.drawer_layout),
-        "An update has just been downloaded.", -2);
-    snackbar.i("RESTART",
+    Snackbar snackbar = Snackbar.make(findViewById(R.id.drawer_layout),
+        "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
+    snackbar.setAction("RESTART",
         view -> appUpdateManager.a());
     int snackbarActionTextColor = getResources().getColor(R.color.md_grey_200);
     // The cast requires the bar's first child to be a SnackbarContentLayout; the color is set
-    // before j() is called.
-    View snackbarActionView = ((SnackbarContentLayout)snackbar.c_4.getChildAt(0)).getActionView();
+    // before show() is called.
+    View snackbarActionView = ((SnackbarContentLayout)snackbar.view.getChildAt(0)).getActionView();
     TextView snackbarActionTextView = (TextView) snackbarActionView;
     snackbarActionTextView.setTextColor(snackbarActionTextColor);
-    snackbar.j();
+    snackbar.show();
   }
 
   /**
@@ -323,15 +325,11 @@ public class MainActivity extends AppCompatActivity {
     p.mMessage = "Hate ads ?? Get the ad free paid version of this App now. \nClick on Go ";
     p.mCancelable = false;
 
-    final DialogInterface.OnClickListener okListener = this::onRateNowClicked;
-     p = builder.P;
     p.mPositiveButtonText = "Go";
-    p.mPositiveButtonListener = okListener;
+    p.mPositiveButtonListener = this::onRateNowClicked;
 
-    final DialogInterface.OnClickListener cancelListener = this::onNoThanksClicked;
-     p = builder.P;
     p.mNegativeButtonText ="No thanks";
-    p.mNegativeButtonListener = cancelListener;
+    p.mNegativeButtonListener = this::onNoThanksClicked;
 
      dialog = builder.create();
     dialog.show();
@@ -455,17 +453,14 @@ public class MainActivity extends AppCompatActivity {
       p.mCancelable = true;
 
       // Each button dials its own number.
-      final DialogInterface.OnClickListener infoListener = (dialog, which) -> callNumber("0200000001");
       p.mNeutralButtonText = "Admin";
-      p.mNeutralButtonListener = infoListener;
+      p.mNeutralButtonListener = (dialog, which) -> callNumber("0200000001");
 
-      final DialogInterface.OnClickListener secondListener = (dialog, which) -> callNumber("0200000002");
       p.mPositiveButtonText = "Alex (Coordinator)";
-      p.mPositiveButtonListener = secondListener;
+      p.mPositiveButtonListener = (dialog, which) -> callNumber("0200000002");
 
-      final DialogInterface.OnClickListener thirdListener = (dialog, which) -> callNumber("0200000003");
       p.mNegativeButtonText = "Jordan";
-      p.mNegativeButtonListener = thirdListener;
+      p.mNegativeButtonListener = (dialog, which) -> callNumber("0200000003");
 
        dialog = builder.create();
       dialog.show();

@@ -15,14 +15,14 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
 
     public void startListening() {
         o.startListening(() -> {
-            l.b();
+            mObservable.notifyChanged();
             i();
         });
     }
 
     public void stopListening() {
         o.stopListening();
-        l.b();
+        mObservable.notifyChanged();
     }
 
     public void i() {

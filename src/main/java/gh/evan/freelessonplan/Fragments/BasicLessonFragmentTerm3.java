@@ -186,7 +186,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         adapter = new BasicLessonFragmentTerm3$1(options, this);
         adapter.startListening();
         recyclerView.setAdapter(adapter);
-        adapter.l.b();
+        adapter.mObservable.notifyChanged();
         // Ends the pull-to-refresh spinner right after attaching; it does not wait for data to
         // arrive.
         swipeRefreshLayout.setRefreshing(false);

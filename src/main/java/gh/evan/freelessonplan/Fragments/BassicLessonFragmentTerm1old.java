@@ -230,7 +230,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         swipeRefreshLayout.setRefreshing(false);
         // getAdapter() returns the adapter set two lines above, so requireNonNull cannot fail
         // here.
-        Objects.requireNonNull(recyclerView.getAdapter()).l.b();
+        Objects.requireNonNull(recyclerView.getAdapter()).mObservable.notifyChanged();
         // Replays the RecyclerView's layout animation, if the layout defines one, on the next
         // layout pass.
         recyclerView.scheduleLayoutAnimation();

@@ -13,7 +13,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class NavigationView extends LinearLayout {
-    public final Presenter r_2;
+    public final Presenter mPresenter;
     private final Menu menu;
     private OnNavigationItemSelectedListener listener;
 
@@ -21,14 +21,14 @@ public class NavigationView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         if (getBackground() == null) setBackgroundColor(Color.WHITE);
-        r_2 = new Presenter(context);
-        addView(r_2.m);
+        mPresenter = new Presenter(context);
+        addView(mPresenter.headerLayout);
         PopupMenu popup = new PopupMenu(context, this);
         popup.setOnMenuItemClickListener(item -> listener.onNavigationItemSelected(item));
         menu = popup.getMenu();
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             int res = attrs.getAttributeResourceValue(i, 0);
-            if (attrs.getAttributeName(i).equals("headerLayout")) LayoutInflater.from(context).inflate(res, r_2.m);
+            if (attrs.getAttributeName(i).equals("headerLayout")) LayoutInflater.from(context).inflate(res, mPresenter.headerLayout);
             if (attrs.getAttributeName(i).equals("menu")) popup.inflate(res);
         }
         showRows();
@@ -83,11 +83,11 @@ public class NavigationView extends LinearLayout {
     }
 
     public static class Presenter {
-        public final LinearLayout m;
+        public final LinearLayout headerLayout;
 
         Presenter(Context context) {
-            m = new LinearLayout(context);
-            m.setOrientation(VERTICAL);
+            headerLayout = new LinearLayout(context);
+            headerLayout.setOrientation(VERTICAL);
         }
     }
 }

@@ -8,25 +8,26 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 public class Snackbar {
-    public final FrameLayout c_4;
+    public static final int LENGTH_INDEFINITE = -2;
+    public final FrameLayout view;
     private final ViewGroup parent;
     private final SnackbarContentLayout content;
 
     private Snackbar(ViewGroup parent, CharSequence text) {
         this.parent = parent;
-        c_4 = new FrameLayout(parent.getContext());
-        c_4.setBackgroundColor(0xFF323232);
+        view = new FrameLayout(parent.getContext());
+        view.setBackgroundColor(0xFF323232);
         content = new SnackbarContentLayout(parent.getContext());
         content.getMessageView().setText(text);
-        c_4.addView(content);
+        view.addView(content);
     }
 
-    public static Snackbar h(View view, CharSequence text, int duration) {
-        // The code only asks for -2, LENGTH_INDEFINITE: the bar stays until its action runs.
+    public static Snackbar make(View view, CharSequence text, int duration) {
+        // The code only asks for LENGTH_INDEFINITE: the bar stays until its action runs.
         return new Snackbar((ViewGroup) view.getParent(), text);
     }
 
-    public Snackbar i(CharSequence text, View.OnClickListener listener) {
+    public Snackbar setAction(CharSequence text, View.OnClickListener listener) {
         Button action = content.getActionView();
         action.setText(text);
         action.setVisibility(View.VISIBLE);
@@ -37,12 +38,12 @@ public class Snackbar {
         return this;
     }
 
-    public void j() {
-        parent.addView(c_4, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+    public void show() {
+        parent.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     public void dismiss() {
-        parent.removeView(c_4);
+        parent.removeView(view);
     }
 }

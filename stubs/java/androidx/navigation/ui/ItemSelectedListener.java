@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.ui.NavigationUI$1: a selected drawer item navigates to its destination and closes the drawer.
-package b.t.v;
+package androidx.navigation.ui;
 
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -9,11 +9,11 @@ import androidx.navigation.NavController;
 
 import com.google.android.material.navigation.NavigationView;
 
-public class a_2 implements NavigationView.OnNavigationItemSelectedListener {
+public class ItemSelectedListener implements NavigationView.OnNavigationItemSelectedListener {
     private final NavController controller;
     private final NavigationView view;
 
-    public a_2(NavController controller, NavigationView view) {
+    public ItemSelectedListener(NavController controller, NavigationView view) {
         this.controller = controller;
         this.view = view;
     }

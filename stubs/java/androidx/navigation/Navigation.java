@@ -1,12 +1,10 @@
-// Stand-in for the R8-merged static class holding Navigation.findViewNavController: the NavController tagged on the view or a parent.
-package a.a.a.a;
+// Stand-in for androidx.navigation.Navigation: findViewNavController, the NavController tagged on the view or a parent.
+package androidx.navigation;
 
 import android.view.View;
 
-import androidx.navigation.NavController;
-
-public class a_2 {
-    public static NavController F(View view) {
+public class Navigation {
+    public static NavController findViewNavController(View view) {
         for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
             if (view.getTag() instanceof NavController) return (NavController) view.getTag();
         }

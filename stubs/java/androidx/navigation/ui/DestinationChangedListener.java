@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.ui.NavigationUI$2: checks the drawer item of each new destination while the view lives.
-package b.t.v;
+package androidx.navigation.ui;
 
 import android.os.Bundle;
 
@@ -10,10 +10,10 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.lang.ref.WeakReference;
 
-public class b_2 implements NavController.OnDestinationChangedListener {
+public class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     private final WeakReference<NavigationView> view;
 
-    public b_2(WeakReference<NavigationView> view, NavController controller) {
+    public DestinationChangedListener(WeakReference<NavigationView> view, NavController controller) {
         this.view = view;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for androidx.core.app.ActivityCompat: requireViewById.
-package b.i.e;
+package androidx.core.app;
 
 import android.app.Activity;
 import android.view.View;
 
-public class a_2 {
-    public static View n(Activity activity, int id) {
+public class ActivityCompat {
+    public static View requireViewById(Activity activity, int id) {
         return activity.requireViewById(id);
     }
 }
