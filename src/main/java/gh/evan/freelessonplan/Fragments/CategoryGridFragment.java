@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import b.b.k.j;
 
 import c.e.b.b.h.a.qh1;
 import c.e.c.r.g_2;
@@ -51,9 +51,9 @@ public class CategoryGridFragment extends Fragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
-        loadingDialog = new SweetAlertDialog(g(), SweetAlertDialog.PROGRESS_TYPE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadingDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         loadingDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         loadingDialog.setTitleText("Loading");
         loadingDialog.setCancelable(true);
@@ -63,7 +63,7 @@ public class CategoryGridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment3, container, false);
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
         AdView adView = root.findViewById(R.id.adView);
         adView.a(new c.e.b.b.a.d_2.a_2().a());
 
@@ -80,18 +80,18 @@ public class CategoryGridFragment extends Fragment {
         });
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorButtonPress);
         swipeRefreshLayout.setOnRefreshListener(this::refresh);
-        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         loadBooks();
         return root;
     }
 
     public final boolean refresh() {
-        boolean connected = qh1.X(g());
+        boolean connected = qh1.X(getActivity());
         if (connected) {
             loadBooks();
         } else {
             swipeRefreshLayout.setRefreshing(false);
-            new SweetAlertDialog(g(), SweetAlertDialog.ERROR_TYPE).setTitleText("Oops...")
+            new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE).setTitleText("Oops...")
                     .setContentText("Something went wrong! \n Please check Your connection")
                     .show();
         }
@@ -99,25 +99,25 @@ public class CategoryGridFragment extends Fragment {
     }
 
     @Override
-    public void W() {
-        super.W();
-        b.b.k.a_2 actionBar = ((j) g()).A();
+    public void onResume() {
+        super.onResume();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p(title);
+            actionBar.setTitle(title);
         }
         adapter.startListening();
         new Handler().postDelayed(() -> refreshButton.setVisibility(View.GONE), 4000);
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onStop() {
+        super.onStop();
         adapter.stopListening();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroy() {
+        super.onDestroy();
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

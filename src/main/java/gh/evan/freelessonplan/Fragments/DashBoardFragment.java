@@ -10,12 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-
-import b.b.k.a_2;
-import b.b.k.i_2;
-import b.b.k.j;
 
 import c.e.c.p.f0.j0;
 import c.e.c.r.o;
@@ -47,7 +46,7 @@ import java.util.Random;
  */
 @SuppressWarnings("ALL")
 public class DashBoardFragment extends Fragment implements View.OnClickListener {
-    public i_2 contactDialog;
+    public AlertDialog contactDialog;
     public CardView basicCard; public CardView jhsCard;
     public CardView extrasCard; public CardView examsCard;
     public CardView textBooksCard;
@@ -61,7 +60,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         View root = inflater.inflate(R.layout.fragment_dash_board, container, false);
 
         //for ads
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
         AdView adView = root.findViewById(R.id.adView);
         c.e.b.b.a.d_2 adRequest1 = new c.e.b.b.a.d_2.a_2().a();
         adView.a(adRequest1);
@@ -153,17 +152,17 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void W() {
-        super.W();
-        j activity = (j) g();
-        a_2 actionBar = activity != null ? activity.A() : null;
+    public void onResume() {
+        super.onResume();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar!=null){
-            actionBar.p("Home");
+            actionBar.setTitle("Home");
 
         }
     }
@@ -173,29 +172,29 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         switch(v.getId()){
             case R.id.btn_contact:
                 //Dialog for options
-                i_2.a_2 builder = new i_2.a_2(j());
-                builder.a.h = "Need more information Contact us ";
-                builder.a.o = true;
-                builder.a.m = "Admin";
-                builder.a.n = (final DialogInterface dialog, final int which) -> dialNumber("0500000001");
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.P.mMessage = "Need more information Contact us ";
+                builder.P.mCancelable = true;
+                builder.P.mNeutralButtonText = "Admin";
+                builder.P.mNeutralButtonListener = (final DialogInterface dialog, final int which) -> dialNumber("0500000001");
 
-                builder.a.i = "Daniel (Support)";
-                builder.a.j = (final DialogInterface dialog, final int which) -> dialNumber("0500000002");
+                builder.P.mPositiveButtonText = "Daniel (Support)";
+                builder.P.mPositiveButtonListener = (final DialogInterface dialog, final int which) -> dialNumber("0500000002");
 
-                builder.a.k = "Grace";
-                builder.a.l = (final DialogInterface dialog, final int which) -> dialNumber("0500000003");
+                builder.P.mNegativeButtonText = "Grace";
+                builder.P.mNegativeButtonListener = (final DialogInterface dialog, final int which) -> dialNumber("0500000003");
 
-                contactDialog = builder.a();
+                contactDialog = builder.create();
                 contactDialog.show();
 
                 break;
             case R.id.btn_notifications:
-                r0(new Intent(g0(), NotificationActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                startActivity(new Intent(requireContext(), NotificationActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
             case R.id.btn_repair:
-                // requireNonNull fails fast if j() is null instead of passing null into the
+                // requireNonNull fails fast if getContext() is null instead of passing null into the
                 // dialog.
-                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Objects.requireNonNull(j()), SweetAlertDialog.WARNING_TYPE);
+                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Objects.requireNonNull(getContext()), SweetAlertDialog.WARNING_TYPE);
                 // Confirming hands off to DashBoardClearDataListener and cancelling to
                 // DashBoardDismissListener. The text warns that downloads and app data are lost,
                 // so keep it in step with what the confirm listener does.
@@ -203,7 +202,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
                         .setContentText("(This will function will clear Appdata) Only clear app data to fix lesson notes not loading or showing all weeks, all your existing downloads and app data will be lost")
                         .setCancelText("No,Cancel")
                         .setConfirmText("Yes,Clear it")
-                        .setCancelButtonBackgroundColor(s().getColor(R.color.red))
+                        .setCancelButtonBackgroundColor(getResources().getColor(R.color.red))
                         .setConfirmClickListener(new DashBoardClearDataListener(this))
                         .setCancelClickListener(new DashBoardDismissListener(this))
                         .show();
@@ -211,7 +210,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
             default:
                 // Reached only if another view is registered with this listener without adding a
                 // case for it.
-                Toast.makeText(g(),"Action not set",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"Action not set",Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -222,9 +221,9 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
      */
     public final void dialNumber(final String number) {
         try {
-            r0(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
         } catch (final Exception localException) {
-            Toast.makeText(j(),"error calling " + number,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(),"error calling " + number,Toast.LENGTH_SHORT).show();
         }
     }
 }
