@@ -31,21 +31,24 @@ import b.b.k.i_2;
 import b.b.k.j;
 
 import c.e.b.b.h.a.qh1;
-import c.e.b.b.l.e0;
-import c.e.b.b.l.z;
 import c.e.b.d.a.a.g_2;
 import c.e.b.d.a.a.s;
 import c.e.b.d.a.a.u;
 import c.e.b.d.a.d.d_2;
 import c.e.b.d.a.i.o;
-import c.e.c.b0.s0;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.gms.tasks.OnSuccessTaskCompletionListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import e.a.a.e_2;
 import e.a.a.f_2;
@@ -360,13 +363,13 @@ public class MainActivity extends j {
     super.onStart();
     MyFirebaseMessagingService.j(this);
     // subscribe to the "isAlertFreeLesson" topic once the subscriber is ready
-    c.e.b.b.l.h_2<s0> subscriberTask = FirebaseMessaging.d().h;
-    c.e.b.b.l.g_2<s0, Object> subscribe = subscriber -> FirebaseMessaging.h("isAlertFreeLesson", subscriber);
-    e0 subscriberTaskImpl = (e0) subscriberTask;
-    Executor executor = c.e.b.b.l.j.a;
-    e0 resultTask = new e0<>();
-    subscriberTaskImpl.b.b(new z<>(executor, subscribe, resultTask));
-    subscriberTaskImpl.n();
+    Task<TopicsSubscriber> subscriberTask = FirebaseMessaging.getInstance().topicsSubscriberTask;
+    SuccessContinuation<TopicsSubscriber, Object> subscribe = subscriber -> FirebaseMessaging.subscribeToTopic("isAlertFreeLesson", subscriber);
+    TaskImpl subscriberTaskImpl = (TaskImpl) subscriberTask;
+    Executor executor = TaskExecutors.MAIN_THREAD;
+    TaskImpl resultTask = new TaskImpl<>();
+    subscriberTaskImpl.listenerQueue.add(new OnSuccessTaskCompletionListener<>(executor, subscribe, resultTask));
+    subscriberTaskImpl.flushIfComplete();
 
     // Set here as well as in the Application, so the flag is reapplied on each start.
     SweetAlertDialog.DARK_STYLE = true;

@@ -76,7 +76,7 @@ public class UpdatesTest extends AppTestBase {
 
     @Test
     public void topicAndPushNotification() {
-        Set<String> topics = FirebaseMessaging.d().h.getResult().topics;
+        Set<String> topics = FirebaseMessaging.getInstance().topicsSubscriberTask.getResult().topics;
         topics.clear();
         startMain();
         assertTrue(topics.contains("isAlertFreeLesson"));

@@ -1,30 +1,29 @@
-// Stand-in for FirebaseMessaging: d() = getInstance(); h = the topics-subscriber task (complete); static h(topic, subscriber) subscribes.
+// Stand-in for FirebaseMessaging: topicsSubscriberTask is complete; static subscribeToTopic(topic, subscriber) subscribes.
 package com.google.firebase.messaging;
 
-import c.e.b.b.l.e0;
-import c.e.b.b.l.h_2;
-import c.e.c.b0.s0;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 public class FirebaseMessaging {
 
     private static FirebaseMessaging instance;
-    public final h_2<s0> h;
+    public final Task<TopicsSubscriber> topicsSubscriberTask;
 
     private FirebaseMessaging() {
-        e0<s0> subscriberTask = new e0<>();
-        subscriberTask.setResult(new s0());
-        h = subscriberTask;
+        TaskImpl<TopicsSubscriber> subscriberTask = new TaskImpl<>();
+        subscriberTask.setResult(new TopicsSubscriber());
+        topicsSubscriberTask = subscriberTask;
     }
 
-    public static synchronized FirebaseMessaging d() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null)
             instance = new FirebaseMessaging();
         return instance;
     }
 
-    public static <R> h_2<R> h(String topic, s0 subscriber) {
+    public static <R> Task<R> subscribeToTopic(String topic, TopicsSubscriber subscriber) {
         subscriber.topics.add(topic);
-        e0<R> done = new e0<>();
+        TaskImpl<R> done = new TaskImpl<>();
         done.setResult(null);
         return done;
     }

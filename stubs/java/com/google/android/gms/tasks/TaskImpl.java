@@ -1,11 +1,11 @@
-// Stand-in for the gms Task implementation: setResult completes it; listeners queued in b run in n() once it is complete.
-package c.e.b.b.l;
+// Stand-in for the gms Task implementation: setResult completes it; listeners queued in listenerQueue run in flushIfComplete() once it is complete.
+package com.google.android.gms.tasks;
 
 import java.util.ArrayDeque;
 
-public class e0<T> extends h_2<T> {
+public class TaskImpl<T> extends Task<T> {
 
-    public final ListenerQueue<T> b = new ListenerQueue<>();
+    public final ListenerQueue<T> listenerQueue = new ListenerQueue<>();
     private T result;
     private boolean complete;
 
@@ -17,27 +17,27 @@ public class e0<T> extends h_2<T> {
     public void setResult(T result) {
         this.result = result;
         complete = true;
-        n();
+        flushIfComplete();
     }
 
-    public void n() {
+    public void flushIfComplete() {
         if (complete)
-            b.flush(this);
+            listenerQueue.flush(this);
     }
 
     public interface OnCompleteListener<T> {
-        void onComplete(h_2<T> task);
+        void onComplete(Task<T> task);
     }
 
     public static class ListenerQueue<T> {
 
         private final ArrayDeque<OnCompleteListener<T>> queue = new ArrayDeque<>();
 
-        public void b(OnCompleteListener<T> listener) {
+        public void add(OnCompleteListener<T> listener) {
             queue.add(listener);
         }
 
-        void flush(h_2<T> task) {
+        void flush(Task<T> task) {
             while (!queue.isEmpty())
                 queue.poll().onComplete(task);
         }

@@ -1,7 +1,7 @@
 // Stand-in for the gms Task: getResult() of a completed task.
-package c.e.b.b.l;
+package com.google.android.gms.tasks;
 
-public abstract class h_2<T> {
+public abstract class Task<T> {
 
     public abstract T getResult();
 }

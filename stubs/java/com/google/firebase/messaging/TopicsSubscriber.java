@@ -1,10 +1,10 @@
 // Stand-in for Firebase Messaging's TopicsSubscriber: records the subscribed topics.
-package c.e.c.b0;
+package com.google.firebase.messaging;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class s0 {
+public class TopicsSubscriber {
 
     public final Set<String> topics = new LinkedHashSet<>();
 }
