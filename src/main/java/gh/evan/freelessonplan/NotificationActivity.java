@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import b.b.k.j;
 
-import c.e.c.p.f0.j0;
 import c.e.c.r.c_2;
 import c.e.c.r.d_2;
 import c.e.c.r.i_2;
@@ -34,7 +33,7 @@ public class NotificationActivity extends j {
         A().p("Notifications");
         notificationList = findViewById(R.id.notification_list);
 
-        String currentUserId = ((j0) FirebaseAuth.getInstance().f).m_2.l;
+        String currentUserId = FirebaseAuth.getInstance().currentUser.userInfo.uid;
         o notifications = i_2.b().c("free_lessonPlan_user_notification").j(currentUserId);
         notifications.a(new c.e.c.r.y.t0(notifications.a, new u() {
             @Override

@@ -17,7 +17,6 @@ import b.b.k.a_2;
 import b.b.k.i_2;
 import b.b.k.j;
 
-import c.e.c.p.f0.j0;
 import c.e.c.r.o;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -122,7 +121,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
 
 
         //notification badge
-        String currentUserId = Objects.requireNonNull(((j0) FirebaseAuth.getInstance().f).m_2.l);
+        String currentUserId = Objects.requireNonNull(FirebaseAuth.getInstance().currentUser.userInfo.uid);
         // The badge reads a per-user child of "free_lessonPlan_user_notification", keyed by
         // currentUserId.
         notificationListener = c.e.c.r.i_2.b().c("free_lessonPlan_user_notification").j(currentUserId);

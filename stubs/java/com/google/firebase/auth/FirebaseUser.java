@@ -1,0 +1,18 @@
+// Stand-in for the signed-in FirebaseUser: userInfo.uid is the uid.
+package com.google.firebase.auth;
+
+public class FirebaseUser {
+    public final UserInfo userInfo;
+
+    public FirebaseUser(String uid) {
+        userInfo = new UserInfo(uid);
+    }
+
+    public static class UserInfo {
+        public final String uid;
+
+        UserInfo(String uid) {
+            this.uid = uid;
+        }
+    }
+}
