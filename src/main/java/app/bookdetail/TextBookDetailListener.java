@@ -2,17 +2,17 @@ package app.bookdetail;
 
 import app.model.Book;
 
-import c.e.c.r.c_2;
-import c.e.c.r.d_2;
-import c.e.c.r.u;
-import c.e.c.r.y.a1.p.a_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import gh.evan.freelessonplan.BookDetailsActivity.TextBookDetailActivity;
 
 /**
  * Fills the text book detail screen from one Book value.
  */
-public class TextBookDetailListener implements u {
+public class TextBookDetailListener implements ValueEventListener {
 
     public final TextBookDetailActivity activity;
 
@@ -21,10 +21,10 @@ public class TextBookDetailListener implements u {
     }
 
     @Override
-    public void f(c_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Assign the Book first: every later line reads it back through activity.book, so this
         // step must stay on top.
-        activity.book = a_2.b(dataSnapshot.a.l.getValue(), Book.class);
+        activity.book = CustomClassMapper.convertToCustomClass(dataSnapshot.node.node.getValue(), Book.class);
         c.h.a.u.d().e(activity.book.getImage()).a(activity.image, null);
         activity.toolbar.setTitle(activity.book.getName());
         activity.titleView.setText(activity.book.getName());
@@ -32,6 +32,6 @@ public class TextBookDetailListener implements u {
     }
 
     @Override
-    public void b(d_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

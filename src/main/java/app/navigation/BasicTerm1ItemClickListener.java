@@ -6,8 +6,6 @@ import android.view.View;
 import app.listener.OnItemClickListener;
 import app.model.Category;
 
-import c.e.c.r.c_2;
-
 import gh.evan.freelessonplan.Fragments.BasicLessonFragmentTerm1$1;
 import gh.evan.freelessonplan.ListAct.BasicTerm1ListActivity;
 
@@ -26,8 +24,7 @@ public class BasicTerm1ItemClickListener implements OnItemClickListener {
         Intent intent = new Intent(outer.this$0.g(), BasicTerm1ListActivity.class);
         // The id is read from the adapter row at position, and the name from the captured
         // category. They agree only when this listener belongs to that row.
-        Object item = outer.this$0.adapter.o.n(position);
-        String id = (((c_2) item).b.k());
+        String id = outer.this$0.adapter.o.n(position).query.getKey();
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
         outer.this$0.r0(intent);

@@ -4,15 +4,16 @@ import android.util.Log;
 import android.view.View;
 
 import c.b.a.a.a_2;
-import c.e.c.r.c_2;
-import c.e.c.r.d_2;
-import c.e.c.r.u;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import gh.evan.freelessonplan.Fragments.DashBoardFragment;
 
 import java.text.MessageFormat;
 
-public class DashBoardProgressListener implements u {
+public class DashBoardProgressListener implements ValueEventListener {
 
     public final DashBoardFragment fragment;
 
@@ -21,10 +22,10 @@ public class DashBoardProgressListener implements u {
     }
 
     @Override
-    public void f(c_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Counts of 10 or more show unchanged, 1 to 9 get a leading zero so 7 shows "07", and 0
         // leaves the badge as it was.
-        int count = (int) dataSnapshot.a.l.B();
+        int count = (int) dataSnapshot.node.node.getChildCount();
         if (count >= 10) {
             fragment.notificationBadge.setVisibility(View.VISIBLE);
             // MessageFormat applies locale grouping here, so 1234 may show as "1,234".
@@ -37,7 +38,7 @@ public class DashBoardProgressListener implements u {
     }
 
     @Override
-    public void b(d_2 databaseError) {
-        Log.d("error", a_2.s("onCancelled: ").append(databaseError.b).toString());
+    public void onCancelled(DatabaseError databaseError) {
+        Log.d("error", a_2.s("onCancelled: ").append(databaseError.message).toString());
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import app.listener.OnItemClickListener;
 import app.model.Category;
 
-import c.e.c.r.c_2;
-
 import gh.evan.freelessonplan.Fragments.ExamQuestionsFragment$1;
 import gh.evan.freelessonplan.ListAct.ExamListActivity;
 
@@ -26,8 +24,7 @@ public class ExamItemClickListener implements OnItemClickListener {
         Intent intent = new Intent(outer.this$0.g(), ExamListActivity.class);
         // The id is taken from the adapter row at position, and the name from the captured
         // category. Both describe one row only if this listener was built for it.
-        Object item = outer.this$0.adapter.o.n(position);
-        String id = (((c_2) item).b.k());
+        String id = outer.this$0.adapter.o.n(position).query.getKey();
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
         outer.this$0.r0(intent);

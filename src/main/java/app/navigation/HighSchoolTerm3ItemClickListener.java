@@ -6,8 +6,6 @@ import android.view.View;
 import app.listener.OnItemClickListener;
 import app.model.Category;
 
-import c.e.c.r.c_2;
-
 import gh.evan.freelessonplan.Fragments.HighSchoolLessonFragmentTerm3$1;
 import gh.evan.freelessonplan.ListAct.HighSchoolTerm3ListActivity;
 
@@ -26,8 +24,7 @@ public class HighSchoolTerm3ItemClickListener implements OnItemClickListener {
         Intent intent = new Intent(outer.this$0.g(), HighSchoolTerm3ListActivity.class);
         // The id comes from the adapter row at position, but the name comes from the captured
         // category. The two match only if this listener was built for that same row.
-        Object item = outer.this$0.adapter.o.n(position);
-        String id = (((c_2) item).b.k());
+        String id = outer.this$0.adapter.o.n(position).query.getKey();
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
         outer.this$0.r0(intent);

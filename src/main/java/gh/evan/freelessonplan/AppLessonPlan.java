@@ -4,9 +4,10 @@ import android.app.Application;
 
 import c.e.b.d.a.g.b_2;
 import c.e.b.d.a.g.d_2;
-import c.e.c.r.i_2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.firebase.database.FirebaseDatabase;
 
 public class AppLessonPlan extends Application {
 
@@ -18,6 +19,6 @@ public class AppLessonPlan extends Application {
             return;
         super.onCreate();
         SweetAlertDialog.DARK_STYLE = true;
-        i_2.b().d(true);
+        FirebaseDatabase.getInstance().setPersistenceEnabled(true);
     }
 }

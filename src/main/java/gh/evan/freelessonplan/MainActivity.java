@@ -47,6 +47,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.TopicsSubscriber;
 
@@ -80,7 +81,7 @@ public class MainActivity extends j {
     toolbar.setTitleTextAppearance(this, R.style.BalooFont);
 
 
-    c.e.c.r.i_2.b();
+    FirebaseDatabase.getInstance();
 
     drawerLayout = findViewById(R.id.drawer_layout);
     drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);

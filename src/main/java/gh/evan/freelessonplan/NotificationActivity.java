@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import b.b.k.j;
 
-import c.e.c.r.c_2;
-import c.e.c.r.d_2;
-import c.e.c.r.i_2;
-import c.e.c.r.o;
-import c.e.c.r.u;
-
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import java.util.Map;
 
@@ -34,13 +34,13 @@ public class NotificationActivity extends j {
         notificationList = findViewById(R.id.notification_list);
 
         String currentUserId = FirebaseAuth.getInstance().currentUser.userInfo.uid;
-        o notifications = i_2.b().c("free_lessonPlan_user_notification").j(currentUserId);
-        notifications.a(new c.e.c.r.y.t0(notifications.a, new u() {
+        Query notifications = FirebaseDatabase.getInstance().getReference("free_lessonPlan_user_notification").child(currentUserId);
+        notifications.addEventRegistration(new ValueEventRegistration(notifications.repo, new ValueEventListener() {
             @Override
             @SuppressWarnings("unchecked")
-            public void f(c_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 notificationList.removeAllViews();
-                Map<String, Map<String, Object>> items = (Map<String, Map<String, Object>>) dataSnapshot.a.l.getValue();
+                Map<String, Map<String, Object>> items = (Map<String, Map<String, Object>>) dataSnapshot.node.node.getValue();
                 // A user without notifications has no node.
                 if (items == null) {
                     return;
@@ -54,8 +54,8 @@ public class NotificationActivity extends j {
             }
 
             @Override
-            public void b(d_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
-        }, notifications.c()));
+        }, notifications.getSpec()));
     }
 }

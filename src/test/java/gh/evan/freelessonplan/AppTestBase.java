@@ -8,6 +8,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ public abstract class AppTestBase {
     @Before
     public void freshApp() {
         System.clearProperty("firebase.database.json");
-        c.e.c.r.i_2.b().c_4 = null;
+        FirebaseDatabase.getInstance().repo = null;
         c.e.b.b.h.a.qh1.c_4 = null;
         e.a.a.a_2.g = null;
         Robolectric.setupContentProvider(PicassoProvider.class);
@@ -32,7 +33,7 @@ public abstract class AppTestBase {
 
     /** Writes a JSON value (single quotes allowed) at a database path. */
     public static void seed(String path, String json) throws Exception {
-        c.e.c.r.i_2.b().c(path).setValue(new JSONObject(json));
+        FirebaseDatabase.getInstance().getReference(path).setValue(new JSONObject(json));
     }
 
     public static MainActivity startMain() {

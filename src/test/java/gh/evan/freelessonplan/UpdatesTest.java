@@ -11,9 +11,9 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import c.e.b.b.h.a.qh1;
 import c.e.b.d.a.a.LocalAppUpdateManager;
-import c.e.c.r.i_2;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import gh.evan.freelessonplan.services.MyFirebaseMessagingService;
@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowLog;
 public class UpdatesTest extends AppTestBase {
     static boolean started(AppLessonPlan app) {
         SweetAlertDialog.DARK_STYLE = false;
-        i_2.b().persistenceEnabled = false;
+        FirebaseDatabase.getInstance().persistenceEnabled = false;
         app.onCreate();
-        return SweetAlertDialog.DARK_STYLE && i_2.b().persistenceEnabled;
+        return SweetAlertDialog.DARK_STYLE && FirebaseDatabase.getInstance().persistenceEnabled;
     }
 
     static ViewGroup content(Activity a) {

@@ -1,7 +1,8 @@
 // Stand-in for ClassSnapshotParser: turns a child snapshot into an object of the given class.
 package c.c.a.b;
 
-import c.e.c.r.y.a1.p.a_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 public class b_2<T> {
     private final Class<T> type;
@@ -10,7 +11,7 @@ public class b_2<T> {
         this.type = type;
     }
 
-    public T parseSnapshot(c.e.c.r.c_2 snapshot) {
-        return a_2.b(snapshot.a.l.getValue(), type);
+    public T parseSnapshot(DataSnapshot snapshot) {
+        return CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), type);
     }
 }

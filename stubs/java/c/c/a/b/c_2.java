@@ -1,21 +1,23 @@
 // Stand-in for FirebaseArray: the children of a query in key order, kept current while listened to.
 package c.c.a.b;
 
-import c.e.c.r.o;
-import c.e.c.r.u;
-import c.e.c.r.y.t0;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class c_2<T> implements u {
-    private final o query;
+public class c_2<T> implements ValueEventListener {
+    private final Query query;
     private final b_2<T> parser;
-    private final List<c.e.c.r.c_2> children = new ArrayList<>();
+    private final List<DataSnapshot> children = new ArrayList<>();
     private Runnable onChange;
 
-    public c_2(o query, b_2<T> parser) {
+    public c_2(Query query, b_2<T> parser) {
         this.query = query;
         this.parser = parser;
     }
@@ -24,7 +26,7 @@ public class c_2<T> implements u {
     public void startListening(Runnable onChange) {
         if (this.onChange == null) {
             this.onChange = onChange;
-            query.a(new t0(query.a, this, query.c()));
+            query.addEventRegistration(new ValueEventRegistration(query.repo, this, query.getSpec()));
         }
     }
 
@@ -34,7 +36,7 @@ public class c_2<T> implements u {
         children.clear();
     }
 
-    public Object n(int index) {
+    public DataSnapshot n(int index) {
         return children.get(index);
     }
 
@@ -47,15 +49,15 @@ public class c_2<T> implements u {
     }
 
     @Override
-    public void f(c.e.c.r.c_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         children.clear();
-        if (snapshot.a.l.getValue() instanceof Map) {
-            ((Map<String, ?>) snapshot.a.l.getValue()).forEach((key, value) -> children.add(new c.e.c.r.c_2(snapshot.b.j(key), value)));
+        if (snapshot.node.node.getValue() instanceof Map) {
+            ((Map<String, ?>) snapshot.node.node.getValue()).forEach((key, value) -> children.add(new DataSnapshot(snapshot.query.child(key), value)));
         }
         onChange.run();
     }
 
     @Override
-    public void b(c.e.c.r.d_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

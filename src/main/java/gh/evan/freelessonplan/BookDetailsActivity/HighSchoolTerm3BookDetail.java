@@ -8,10 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import b.b.k.j;
 
-import c.e.c.r.i_2;
-import c.e.c.r.u;
-
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import app.bookdetail.HighSchoolBookDetailListener;
 import app.model.Book;
@@ -39,7 +38,7 @@ public class HighSchoolTerm3BookDetail extends j {
         this.node = node;
     }
 
-    public u listener() {
+    public ValueEventListener listener() {
         return new HighSchoolBookDetailListener(this);
     }
 
@@ -58,6 +57,6 @@ public class HighSchoolTerm3BookDetail extends j {
         AdView adView = findViewById(R.id.adView);
         adView.a(new c.e.b.b.a.d_2.a_2().a());
 
-        i_2.b().c(node).j(getIntent().getStringExtra("BookId")).addListenerForSingleValueEvent(listener());
+        FirebaseDatabase.getInstance().getReference(node).child(getIntent().getStringExtra("BookId")).addListenerForSingleValueEvent(listener());
     }
 }

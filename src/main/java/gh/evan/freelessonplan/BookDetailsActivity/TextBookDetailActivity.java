@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import c.e.c.r.u;
-
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.firebase.database.ValueEventListener;
 
 import app.bookdetail.RewardedAdListener;
 import app.bookdetail.TextBookDetailListener;
@@ -28,7 +27,7 @@ public class TextBookDetailActivity extends HighSchoolTerm3BookDetail {
     }
 
     @Override
-    public u listener() {
+    public ValueEventListener listener() {
         return new TextBookDetailListener(this);
     }
 

@@ -17,14 +17,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import b.b.k.j;
 
 import c.e.b.b.h.a.qh1;
-import c.e.c.r.g_2;
-import c.e.c.r.i_2;
 import c.h.a.u;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.navigation.BasicTerm3ItemClickListener;
 import app.model.Category;
@@ -49,8 +49,8 @@ public class BasicLessonFragmentTerm3 extends Fragment {
     public AdView adView;
     public SweetAlertDialog loadingDialog;
 
-    public i_2 database;
-    public g_2 reference;
+    public FirebaseDatabase database;
+    public DatabaseReference reference;
 
     public FirebaseRecyclerAdapter<Category, BookViewHolder> adapter;
 
@@ -75,9 +75,9 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         adView.a(adRequest);
 
         //init database
-         database =  i_2.b();
-         reference = database.c("Classes");
-         reference.d(true);
+         database =  FirebaseDatabase.getInstance();
+         reference = database.getReference("Classes");
+         reference.keepSynced(true);
 
 
         swipeRefreshLayout = root.findViewById(R.id.swipeHomeLayout);

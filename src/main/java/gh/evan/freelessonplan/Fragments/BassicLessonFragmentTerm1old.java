@@ -17,18 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c.e.b.b.h.a.qh1;
-import c.e.c.r.g_2;
-import c.e.c.r.i_2;
-import c.e.c.r.y.a1.o;
-import c.e.c.r.y.b1.j;
-import c.e.c.r.y.k;
-import c.e.c.r.y.n;
 import c.h.a.u;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.snapshot.ChildKey;
 
 import app.model.Book;
 import app.lesson.plan.holders.BookViewHolder;
@@ -62,18 +62,18 @@ public class BassicLessonFragmentTerm1old extends Fragment {
      */
     public BassicLessonFragmentTerm1old(){
         //reference to the BasicSchoolTerm1Book node
-        i_2 firebaseDatabase =  i_2.b();
-        firebaseDatabase.a();
-        n rootRef = firebaseDatabase.c_4;
-        k rootPath = k.o;
-        j childKey = j.i;
+        FirebaseDatabase firebaseDatabase =  FirebaseDatabase.getInstance();
+        firebaseDatabase.ensureRepo();
+        Repo rootRef = firebaseDatabase.repo;
+        Path rootPath = Path.EMPTY_PATH;
+        ChildKey childKey = ChildKey.INFO_CHILD_KEY;
         if (rootPath.isEmpty()) {
-            o.c("BasicSchoolTerm1Book");
+            Validation.validateRootPathString("BasicSchoolTerm1Book");
         } else {
-            o.b("BasicSchoolTerm1Book");
+            Validation.validatePathString("BasicSchoolTerm1Book");
         }
-        k childPath = rootPath.m(new k("BasicSchoolTerm1Book"));
-        g_2 ref =  new g_2(rootRef, childPath);
+        Path childPath = rootPath.child(new Path("BasicSchoolTerm1Book"));
+        DatabaseReference ref =  new DatabaseReference(rootRef, childPath);
 
         c.c.a.b.b_2<Book> parser = new c.c.a.b.b_2<>(Book.class);
         c.c.a.b.c_2<Book> array = new c.c.a.b.c_2<>(ref, parser);
@@ -94,7 +94,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
                     // The detail screen receives the clicked item's key under the extra "BookId".
                     // Renaming the key here breaks that hand-off unless the reading side changes
                     // too.
-                    intent.putExtra("BookId",((c.e.c.r.c_2) adapter.o.n(position1)).b.k());
+                    intent.putExtra("BookId",adapter.o.n(position1).query.getKey());
                     BassicLessonFragmentTerm1old.this.r0(intent);
                 };
 

@@ -16,12 +16,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import b.b.k.j;
 
 import c.e.b.b.h.a.qh1;
-import c.e.c.r.g_2;
-import c.e.c.r.i_2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.model.Category;
 
@@ -38,7 +38,7 @@ public class CategoryGridFragment extends Fragment {
     public SwipeRefreshLayout swipeRefreshLayout;
     public Button refreshButton;
     public SweetAlertDialog loadingDialog;
-    public g_2 reference;
+    public DatabaseReference reference;
     public CategoryGridAdapter adapter;
 
     public CategoryGridFragment(String node, String title) {
@@ -67,8 +67,8 @@ public class CategoryGridFragment extends Fragment {
         AdView adView = root.findViewById(R.id.adView);
         adView.a(new c.e.b.b.a.d_2.a_2().a());
 
-        reference = i_2.b().c(node);
-        reference.d(true);
+        reference = FirebaseDatabase.getInstance().getReference(node);
+        reference.keepSynced(true);
         swipeRefreshLayout = root.findViewById(R.id.swipeHomeLayout);
         recyclerView = root.findViewById(R.id.recycler_books);
         refreshButton = root.findViewById(R.id.btn_refresh);

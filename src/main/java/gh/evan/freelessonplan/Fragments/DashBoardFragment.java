@@ -17,12 +17,13 @@ import b.b.k.a_2;
 import b.b.k.i_2;
 import b.b.k.j;
 
-import c.e.c.r.o;
-
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import app.navigation.DashBoardBasicClickListener;
 import app.navigation.DashBoardFreebiesClickListener;
@@ -53,7 +54,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
     public CardView repairCard; public CardView notificationsCard;
     public CardView contactCard; public TextView notificationBadge;
     public TextView quoteText;
-    public o notificationListener;
+    public Query notificationListener;
     public DashBoardProgressListener badgeListener;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -124,10 +125,10 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         String currentUserId = Objects.requireNonNull(FirebaseAuth.getInstance().currentUser.userInfo.uid);
         // The badge reads a per-user child of "free_lessonPlan_user_notification", keyed by
         // currentUserId.
-        notificationListener = c.e.c.r.i_2.b().c("free_lessonPlan_user_notification").j(currentUserId);
-        notificationListener.d(true);
+        notificationListener = FirebaseDatabase.getInstance().getReference("free_lessonPlan_user_notification").child(currentUserId);
+        notificationListener.keepSynced(true);
         badgeListener = new DashBoardProgressListener(this); // pass the fragment here
-        notificationListener.a(new c.e.c.r.y.t0(notificationListener.a, badgeListener, notificationListener.c()));
+        notificationListener.addEventRegistration(new ValueEventRegistration(notificationListener.repo, badgeListener, notificationListener.getSpec()));
 
         //event
         basicCard.setOnClickListener(new DashBoardBasicClickListener(this));

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.j;
 
-import c.e.c.r.i_2;
-import c.e.c.r.o;
 import c.h.a.u;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 
 import app.lesson.plan.holders.BookViewHolder;
 import app.model.Book;
@@ -44,14 +44,14 @@ public class BookListActivity extends j {
         D(findViewById(R.id.toolbar));
         A().p(getIntent().getStringExtra("CategoryName"));
 
-        o query = i_2.b().c(node).orderByChild("categoryId").equalTo(getIntent().getStringExtra("CategoryId"));
+        Query query = FirebaseDatabase.getInstance().getReference(node).orderByChild("categoryId").equalTo(getIntent().getStringExtra("CategoryId"));
         adapter = new FirebaseRecyclerAdapter<Book, BookViewHolder>(new c.c.a.b.d_2<>(new c.c.a.b.c_2<>(query, new c.c.a.b.b_2<>(Book.class)), null, null)) {
             @Override
             protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Book model) {
                 holder.book_name.setText(model.getName());
                 u.d().e(model.getImage()).a(holder.book_image, null);
                 holder.itemClickListener = (view, clicked, isLongClick) -> startActivity(new Intent(BookListActivity.this, detail)
-                        .putExtra("BookId", ((c.e.c.r.c_2) adapter.o.n(clicked)).b.k()));
+                        .putExtra("BookId", adapter.o.n(clicked).query.getKey()));
             }
 
             @NonNull

@@ -1,11 +1,11 @@
-// Stand-in for CustomClassMapper: b(value, type) maps a plain database value onto type; a Map fills the fields of a new bean.
-package c.e.c.r.y.a1.p;
+// Stand-in for CustomClassMapper: convertToCustomClass(value, type) maps a plain database value onto type; a Map fills the fields of a new bean.
+package com.google.firebase.database.core.utilities.encoding;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
-public class a_2 {
-    public static <T> T b(Object value, Class<T> type) {
+public class CustomClassMapper {
+    public static <T> T convertToCustomClass(Object value, Class<T> type) {
         if (value == null || type.isInstance(value)) {
             return (T) value;
         }
@@ -18,7 +18,7 @@ public class a_2 {
             for (Field field : type.getDeclaredFields()) {
                 if (((Map<?, ?>) value).containsKey(field.getName())) {
                     field.setAccessible(true);
-                    field.set(bean, b(((Map<?, ?>) value).get(field.getName()), field.getType()));
+                    field.set(bean, convertToCustomClass(((Map<?, ?>) value).get(field.getName()), field.getType()));
                 }
             }
             return bean;

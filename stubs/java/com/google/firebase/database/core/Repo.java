@@ -1,17 +1,17 @@
 // Stand-in for Repo: one in-memory JSON tree (first filled from the file named by system property firebase.database.json) and its listeners.
-package c.e.c.r.y;
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import c.e.c.r.u;
+import com.google.firebase.database.ValueEventListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,22 +19,22 @@ import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class n {
-    private final List<t0> registrations = new ArrayList<>();
+public class Repo {
+    private final List<ValueEventRegistration> registrations = new ArrayList<>();
     private Object root;
 
-    public n() {
+    public Repo() {
         String file = System.getProperty("firebase.database.json");
         if (file != null) {
             try {
-                root = plain(new JSONObject(Files.readString(Path.of(file))));
+                root = plain(new JSONObject(Files.readString(Paths.get(file))));
             } catch (IOException | JSONException e) {
                 throw new IllegalStateException("Cannot load " + file, e);
             }
         }
     }
 
-    public Object get(k path) {
+    public Object get(Path path) {
         Object value = root;
         for (String key : path.keys) {
             value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
@@ -42,10 +42,10 @@ public class n {
         return value;
     }
 
-    public void set(k path, Object value) {
+    public void set(Path path, Object value) {
         root = with(root, path.keys, 0, plain(value));
         onMain(() -> {
-            for (t0 registration : new ArrayList<>(registrations)) {
+            for (ValueEventRegistration registration : new ArrayList<>(registrations)) {
                 if (registrations.contains(registration)) {
                     registration.tell();
                 }
@@ -53,12 +53,12 @@ public class n {
         });
     }
 
-    public void register(t0 registration) {
+    public void register(ValueEventRegistration registration) {
         registrations.add(registration);
         onMain(registration::tell);
     }
 
-    public void unregister(u listener) {
+    public void unregister(ValueEventListener listener) {
         registrations.removeIf(registration -> registration.listener == listener);
     }
 
@@ -76,7 +76,7 @@ public class n {
         if (index == keys.size()) {
             return value;
         }
-        TreeMap<String, Object> map = node instanceof Map ? new TreeMap<>((SortedMap<String, Object>) node) : new TreeMap<>(n::order);
+        TreeMap<String, Object> map = node instanceof Map ? new TreeMap<>((SortedMap<String, Object>) node) : new TreeMap<>(Repo::order);
         Object child = with(map.get(keys.get(index)), keys, index + 1, value);
         if (child == null) {
             map.remove(keys.get(index));
@@ -95,7 +95,7 @@ public class n {
             value = map;
         }
         if (value instanceof Map) {
-            TreeMap<String, Object> map = new TreeMap<>(n::order);
+            TreeMap<String, Object> map = new TreeMap<>(Repo::order);
             ((Map<?, ?>) value).forEach((key, child) -> {
                 Object plainChild = plain(child);
                 if (plainChild != null) {

@@ -1,14 +1,14 @@
 // Stand-in for Path: the keys from the database root to a location.
-package c.e.c.r.y;
+package com.google.firebase.database.core;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class k {
-    public static final k o = new k("");
+public class Path {
+    public static final Path EMPTY_PATH = new Path("");
     public final List<String> keys;
 
-    public k(String path) {
+    public Path(String path) {
         keys = Arrays.stream(path.split("/")).filter(key -> !key.isEmpty()).toList();
     }
 
@@ -16,7 +16,7 @@ public class k {
         return keys.isEmpty();
     }
 
-    public k m(k child) {
-        return new k(String.join("/", keys) + "/" + String.join("/", child.keys));
+    public Path child(Path child) {
+        return new Path(String.join("/", keys) + "/" + String.join("/", child.keys));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Node: a plain database value (Map, String, Long, Double, Boolean or null); B() counts its children.
-package c.e.c.r.y.b1;
+// Stand-in for Node: a plain database value (Map, String, Long, Double, Boolean or null); getChildCount() counts its children.
+package com.google.firebase.database.snapshot;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public class Node {
         return value;
     }
 
-    public int B() {
+    public int getChildCount() {
         return value instanceof Map ? ((Map<?, ?>) value).size() : 0;
     }
 }

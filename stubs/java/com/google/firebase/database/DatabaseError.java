@@ -1,0 +1,6 @@
+// Stand-in for DatabaseError.
+package com.google.firebase.database;
+
+public class DatabaseError {
+    public String message;
+}

@@ -1,0 +1,10 @@
+// Stand-in for IndexedNode: holds a snapshot's Node.
+package com.google.firebase.database.snapshot;
+
+public class IndexedNode {
+    public final Node node;
+
+    public IndexedNode(Object value) {
+        node = new Node(value);
+    }
+}
