@@ -24,7 +24,7 @@ public class BasicTerm1ItemClickListener implements OnItemClickListener {
         Intent intent = new Intent(outer.this$0.g(), BasicTerm1ListActivity.class);
         // The id is read from the adapter row at position, and the name from the captured
         // category. They agree only when this listener belongs to that row.
-        String id = outer.this$0.adapter.o.n(position).query.getKey();
+        String id = outer.this$0.adapter.mSnapshots.getSnapshot(position).query.getKey();
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
         outer.this$0.r0(intent);

@@ -24,7 +24,7 @@ public class ExamItemClickListener implements OnItemClickListener {
         Intent intent = new Intent(outer.this$0.g(), ExamListActivity.class);
         // The id is taken from the adapter row at position, and the name from the captured
         // category. Both describe one row only if this listener was built for it.
-        String id = outer.this$0.adapter.o.n(position).query.getKey();
+        String id = outer.this$0.adapter.mSnapshots.getSnapshot(position).query.getKey();
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
         outer.this$0.r0(intent);

@@ -24,7 +24,7 @@ public class HighSchoolTerm1ItemClickListener implements OnItemClickListener {
         Intent intent = new Intent(outer.this$0.g(), HighSchoolTerm1ListActivity.class);
         // The id comes from the adapter row at position, but the name comes from the captured
         // category. The two match only if this listener was built for that same row.
-        String id = outer.this$0.adapter.o.n(position).query.getKey();
+        String id = outer.this$0.adapter.mSnapshots.getSnapshot(position).query.getKey();
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
         outer.this$0.r0(intent);

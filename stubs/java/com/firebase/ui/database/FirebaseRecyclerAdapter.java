@@ -1,41 +1,38 @@
-// Stand-in for FirebaseRecyclerAdapter: a RecyclerView adapter showing the children of a FirebaseArray (field o).
+// Stand-in for FirebaseRecyclerAdapter: a RecyclerView adapter showing the children of a FirebaseArray.
 package com.firebase.ui.database;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b.c_2;
-import c.c.a.b.d_2;
-
 public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    public final c_2<T> o;
+    public final FirebaseArray<T> mSnapshots;
 
-    public FirebaseRecyclerAdapter(d_2<T> options) {
-        o = options.snapshots;
+    public FirebaseRecyclerAdapter(FirebaseRecyclerOptions<T> options) {
+        mSnapshots = options.snapshots;
     }
 
     public void startListening() {
-        o.startListening(() -> {
+        mSnapshots.startListening(() -> {
             l.b();
-            i();
+            onDataChanged();
         });
     }
 
     public void stopListening() {
-        o.stopListening();
+        mSnapshots.stopListening();
         l.b();
     }
 
-    public void i() {
+    public void onDataChanged() {
     }
 
     @Override
     public int getItemCount() {
-        return o.size();
+        return mSnapshots.size();
     }
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        onBindViewHolder(holder, position, o.get(position));
+        onBindViewHolder(holder, position, mSnapshots.get(position));
     }
 
     protected abstract void onBindViewHolder(VH holder, int position, T model);

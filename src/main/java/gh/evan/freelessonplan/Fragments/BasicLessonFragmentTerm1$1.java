@@ -10,7 +10,7 @@ public class BasicLessonFragmentTerm1$1 extends CategoryGridAdapter {
 
     public final BasicLessonFragmentTerm1 this$0;
 
-    public BasicLessonFragmentTerm1$1(c.c.a.b.d_2<Category> options, BasicLessonFragmentTerm1 fragment) {
+    public BasicLessonFragmentTerm1$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, BasicLessonFragmentTerm1 fragment) {
         super(options, fragment);
         this$0 = fragment;
     }

@@ -10,7 +10,7 @@ public class BasicLessonFragmentTerm2$1 extends CategoryGridAdapter {
 
     public final BasicLessonFragmentTerm2 this$0;
 
-    public BasicLessonFragmentTerm2$1(c.c.a.b.d_2<Category> options, BasicLessonFragmentTerm2 fragment) {
+    public BasicLessonFragmentTerm2$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, BasicLessonFragmentTerm2 fragment) {
         super(options, fragment);
         this$0 = fragment;
     }

@@ -9,7 +9,7 @@ public class BasicLessonFragmentTerm2 extends CategoryGridFragment {
     }
 
     @Override
-    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+    public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
         return new BasicLessonFragmentTerm2$1(options, this);
     }
 }

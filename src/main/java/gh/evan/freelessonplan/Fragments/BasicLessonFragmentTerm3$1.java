@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import c.h.a.u;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 
 import app.navigation.BasicTerm3ItemClickListener;
 import app.model.Category;
@@ -23,7 +24,7 @@ public class BasicLessonFragmentTerm3$1 extends FirebaseRecyclerAdapter<Category
 
     public final BasicLessonFragmentTerm3 this$0;
 
-    public BasicLessonFragmentTerm3$1(c.c.a.b.d_2<Category> options, BasicLessonFragmentTerm3 fragment) {
+    public BasicLessonFragmentTerm3$1(FirebaseRecyclerOptions<Category> options, BasicLessonFragmentTerm3 fragment) {
         super(options);
         this$0 = fragment;
     }
@@ -46,7 +47,7 @@ public class BasicLessonFragmentTerm3$1 extends FirebaseRecyclerAdapter<Category
     }
 
     @Override
-    public void i() {
+    public void onDataChanged() {
         // loadingDialog is null after L, so this check keeps a late callback from
         // throwing.
         if (this$0.loadingDialog != null) {

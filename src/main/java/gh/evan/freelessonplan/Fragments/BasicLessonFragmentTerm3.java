@@ -21,7 +21,10 @@ import c.h.a.u;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -176,9 +179,9 @@ public class BasicLessonFragmentTerm3 extends Fragment {
      * listening one.
      */
     public final void loadBooks() {
-         c.c.a.b.b_2<Category> parser = new c.c.a.b.b_2<>(Category.class);
-         c.c.a.b.c_2<Category> array = new c.c.a.b.c_2<>(reference, parser);
-         c.c.a.b.d_2<Category> options = new c.c.a.b.d_2<>(array, null, null);
+         ClassSnapshotParser<Category> parser = new ClassSnapshotParser<>(Category.class);
+         FirebaseArray<Category> array = new FirebaseArray<>(reference, parser);
+         FirebaseRecyclerOptions<Category> options = new FirebaseRecyclerOptions<>(array, null, null);
 
         if (adapter != null) {
             adapter.stopListening();

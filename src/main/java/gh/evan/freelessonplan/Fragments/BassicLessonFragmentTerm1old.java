@@ -21,7 +21,10 @@ import c.h.a.u;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -52,7 +55,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
 
     public SweetAlertDialog loadingDialog;
 
-    public c.c.a.b.d_2<Book> options;
+    public FirebaseRecyclerOptions<Book> options;
 
     public FirebaseRecyclerAdapter<Book, BookViewHolder> adapter;
 
@@ -75,9 +78,9 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         Path childPath = rootPath.child(new Path("BasicSchoolTerm1Book"));
         DatabaseReference ref =  new DatabaseReference(rootRef, childPath);
 
-        c.c.a.b.b_2<Book> parser = new c.c.a.b.b_2<>(Book.class);
-        c.c.a.b.c_2<Book> array = new c.c.a.b.c_2<>(ref, parser);
-        options = new c.c.a.b.d_2<>(array, null, null);
+        ClassSnapshotParser<Book> parser = new ClassSnapshotParser<>(Book.class);
+        FirebaseArray<Book> array = new FirebaseArray<>(ref, parser);
+        options = new FirebaseRecyclerOptions<>(array, null, null);
 
         adapter = new FirebaseRecyclerAdapter<Book, BookViewHolder>(options) {
             public void populateViewHolder(BookViewHolder holder,
@@ -94,7 +97,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
                     // The detail screen receives the clicked item's key under the extra "BookId".
                     // Renaming the key here breaks that hand-off unless the reading side changes
                     // too.
-                    intent.putExtra("BookId",adapter.o.n(position1).query.getKey());
+                    intent.putExtra("BookId",adapter.mSnapshots.getSnapshot(position1).query.getKey());
                     BassicLessonFragmentTerm1old.this.r0(intent);
                 };
 
@@ -118,7 +121,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
             }
 
             @Override
-            public void i() {
+            public void onDataChanged() {
                 // Same guard as the Term 3 screen. This class has no L override, so only this
                 // callback dismisses the loading dialog.
                 if (loadingDialog != null) {

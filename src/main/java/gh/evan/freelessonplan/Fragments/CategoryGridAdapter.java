@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import c.h.a.u;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 
 import app.lesson.plan.holders.BookViewHolder;
 import app.model.Category;
@@ -16,13 +17,13 @@ import gh.evan.freelessonplan.R;
 
 /**
  * Binds a category's name and image into a book_items_list row; the X$1 subclasses add the click
- * target. i() ends the host's loading dialog once data has come.
+ * target. onDataChanged() ends the host's loading dialog once data has come.
  */
 public class CategoryGridAdapter extends FirebaseRecyclerAdapter<Category, BookViewHolder> {
 
     public final CategoryGridFragment host;
 
-    public CategoryGridAdapter(c.c.a.b.d_2<Category> options, CategoryGridFragment host) {
+    public CategoryGridAdapter(FirebaseRecyclerOptions<Category> options, CategoryGridFragment host) {
         super(options);
         this.host = host;
     }
@@ -40,7 +41,7 @@ public class CategoryGridAdapter extends FirebaseRecyclerAdapter<Category, BookV
     }
 
     @Override
-    public void i() {
+    public void onDataChanged() {
         // loadingDialog is null after the host's L.
         if (host.loadingDialog != null) {
             host.loadingDialog.dismiss();

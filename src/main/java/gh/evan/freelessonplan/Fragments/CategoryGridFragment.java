@@ -19,6 +19,9 @@ import c.e.b.b.h.a.qh1;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -46,7 +49,7 @@ public class CategoryGridFragment extends Fragment {
         this.title = title;
     }
 
-    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+    public CategoryGridAdapter newAdapter(FirebaseRecyclerOptions<Category> options) {
         return new CategoryGridAdapter(options, this);
     }
 
@@ -131,7 +134,7 @@ public class CategoryGridFragment extends Fragment {
         if (adapter != null) {
             adapter.stopListening();
         }
-        adapter = newAdapter(new c.c.a.b.d_2<>(new c.c.a.b.c_2<>(reference, new c.c.a.b.b_2<>(Category.class)), null, null));
+        adapter = newAdapter(new FirebaseRecyclerOptions<>(new FirebaseArray<>(reference, new ClassSnapshotParser<>(Category.class)), null, null));
         adapter.startListening();
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setRefreshing(false);

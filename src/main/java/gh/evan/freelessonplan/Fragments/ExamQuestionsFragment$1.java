@@ -10,7 +10,7 @@ public class ExamQuestionsFragment$1 extends CategoryGridAdapter {
 
     public final ExamQuestionsFragment this$0;
 
-    public ExamQuestionsFragment$1(c.c.a.b.d_2<Category> options, ExamQuestionsFragment fragment) {
+    public ExamQuestionsFragment$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, ExamQuestionsFragment fragment) {
         super(options, fragment);
         this$0 = fragment;
     }

@@ -9,7 +9,7 @@ public class ExamQuestionsFragment extends CategoryGridFragment {
     }
 
     @Override
-    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+    public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
         return new ExamQuestionsFragment$1(options, this);
     }
 }

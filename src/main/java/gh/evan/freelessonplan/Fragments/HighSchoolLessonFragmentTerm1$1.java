@@ -10,7 +10,7 @@ public class HighSchoolLessonFragmentTerm1$1 extends CategoryGridAdapter {
 
     public final HighSchoolLessonFragmentTerm1 this$0;
 
-    public HighSchoolLessonFragmentTerm1$1(c.c.a.b.d_2<Category> options, HighSchoolLessonFragmentTerm1 fragment) {
+    public HighSchoolLessonFragmentTerm1$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, HighSchoolLessonFragmentTerm1 fragment) {
         super(options, fragment);
         this$0 = fragment;
     }

@@ -10,7 +10,7 @@ public class HighSchoolLessonFragmentTerm2$1 extends CategoryGridAdapter {
 
     public final HighSchoolLessonFragmentTerm2 this$0;
 
-    public HighSchoolLessonFragmentTerm2$1(c.c.a.b.d_2<Category> options, HighSchoolLessonFragmentTerm2 fragment) {
+    public HighSchoolLessonFragmentTerm2$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, HighSchoolLessonFragmentTerm2 fragment) {
         super(options, fragment);
         this$0 = fragment;
     }

@@ -10,7 +10,7 @@ public class HighSchoolLessonFragmentTerm3$1 extends CategoryGridAdapter {
 
     public final HighSchoolLessonFragmentTerm3 this$0;
 
-    public HighSchoolLessonFragmentTerm3$1(c.c.a.b.d_2<Category> options, HighSchoolLessonFragmentTerm3 fragment) {
+    public HighSchoolLessonFragmentTerm3$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, HighSchoolLessonFragmentTerm3 fragment) {
         super(options, fragment);
         this$0 = fragment;
     }

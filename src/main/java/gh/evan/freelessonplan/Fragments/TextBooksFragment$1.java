@@ -10,7 +10,7 @@ public class TextBooksFragment$1 extends CategoryGridAdapter {
 
     public final TextBooksFragment this$0;
 
-    public TextBooksFragment$1(c.c.a.b.d_2<Category> options, TextBooksFragment fragment) {
+    public TextBooksFragment$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, TextBooksFragment fragment) {
         super(options, fragment);
         this$0 = fragment;
     }

@@ -9,7 +9,7 @@ public class TextBooksFragment extends CategoryGridFragment {
     }
 
     @Override
-    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+    public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
         return new TextBooksFragment$1(options, this);
     }
 }

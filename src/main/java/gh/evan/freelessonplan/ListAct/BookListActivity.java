@@ -13,7 +13,10 @@ import b.b.k.j;
 
 import c.h.a.u;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 
@@ -45,13 +48,13 @@ public class BookListActivity extends j {
         A().p(getIntent().getStringExtra("CategoryName"));
 
         Query query = FirebaseDatabase.getInstance().getReference(node).orderByChild("categoryId").equalTo(getIntent().getStringExtra("CategoryId"));
-        adapter = new FirebaseRecyclerAdapter<Book, BookViewHolder>(new c.c.a.b.d_2<>(new c.c.a.b.c_2<>(query, new c.c.a.b.b_2<>(Book.class)), null, null)) {
+        adapter = new FirebaseRecyclerAdapter<Book, BookViewHolder>(new FirebaseRecyclerOptions<>(new FirebaseArray<>(query, new ClassSnapshotParser<>(Book.class)), null, null)) {
             @Override
             protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Book model) {
                 holder.book_name.setText(model.getName());
                 u.d().e(model.getImage()).a(holder.book_image, null);
                 holder.itemClickListener = (view, clicked, isLongClick) -> startActivity(new Intent(BookListActivity.this, detail)
-                        .putExtra("BookId", adapter.o.n(clicked).query.getKey()));
+                        .putExtra("BookId", adapter.mSnapshots.getSnapshot(clicked).query.getKey()));
             }
 
             @NonNull

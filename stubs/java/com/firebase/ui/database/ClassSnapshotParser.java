@@ -1,13 +1,13 @@
 // Stand-in for ClassSnapshotParser: turns a child snapshot into an object of the given class.
-package c.c.a.b;
+package com.firebase.ui.database;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
-public class b_2<T> {
+public class ClassSnapshotParser<T> {
     private final Class<T> type;
 
-    public b_2(Class<T> type) {
+    public ClassSnapshotParser(Class<T> type) {
         this.type = type;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for FirebaseArray: the children of a query in key order, kept current while listened to.
-package c.c.a.b;
+package com.firebase.ui.database;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class c_2<T> implements ValueEventListener {
+public class FirebaseArray<T> implements ValueEventListener {
     private final Query query;
-    private final b_2<T> parser;
+    private final ClassSnapshotParser<T> parser;
     private final List<DataSnapshot> children = new ArrayList<>();
     private Runnable onChange;
 
-    public c_2(Query query, b_2<T> parser) {
+    public FirebaseArray(Query query, ClassSnapshotParser<T> parser) {
         this.query = query;
         this.parser = parser;
     }
@@ -36,7 +36,7 @@ public class c_2<T> implements ValueEventListener {
         children.clear();
     }
 
-    public DataSnapshot n(int index) {
+    public DataSnapshot getSnapshot(int index) {
         return children.get(index);
     }
 
