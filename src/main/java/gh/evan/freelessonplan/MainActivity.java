@@ -43,7 +43,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.gms.tasks.OnSuccessTaskCompletionListener;
 import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -62,7 +61,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 /**
  * Main screen: hosts the drawer and navigation, shows the rate prompt and the first-launch ad-free
@@ -364,12 +362,10 @@ public class MainActivity extends j {
     super.onStart();
     MyFirebaseMessagingService.j(this);
     // subscribe to the "isAlertFreeLesson" topic once the subscriber is ready
-    Task<TopicsSubscriber> subscriberTask = FirebaseMessaging.getInstance().topicsSubscriberTask;
     SuccessContinuation<TopicsSubscriber, Object> subscribe = subscriber -> FirebaseMessaging.subscribeToTopic("isAlertFreeLesson", subscriber);
-    TaskImpl subscriberTaskImpl = (TaskImpl) subscriberTask;
-    Executor executor = TaskExecutors.MAIN_THREAD;
+    TaskImpl subscriberTaskImpl = (TaskImpl) FirebaseMessaging.getInstance().topicsSubscriberTask;
     TaskImpl resultTask = new TaskImpl<>();
-    subscriberTaskImpl.listenerQueue.add(new OnSuccessTaskCompletionListener<>(executor, subscribe, resultTask));
+    subscriberTaskImpl.listenerQueue.add(new OnSuccessTaskCompletionListener<>(TaskExecutors.MAIN_THREAD, subscribe, resultTask));
     subscriberTaskImpl.flushIfComplete();
 
     // Set here as well as in the Application, so the flag is reapplied on each start.

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseRecyclerAdapter: a RecyclerView adapter showing the children of a FirebaseArray.
+// Stand-in for FirebaseRecyclerAdapter: shows the children of a FirebaseArray.
 package com.firebase.ui.database;
 
 import androidx.recyclerview.widget.RecyclerView;

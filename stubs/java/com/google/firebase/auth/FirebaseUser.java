@@ -1,4 +1,4 @@
-// Stand-in for the signed-in FirebaseUser: userInfo.uid is the uid.
+// Stand-in for the signed-in FirebaseUser.
 package com.google.firebase.auth;
 
 public class FirebaseUser {

@@ -1,4 +1,4 @@
-// Stand-in for DataSnapshot: a value read from the in-memory database (node.node) and the reference it was read at (query).
+// Stand-in for DataSnapshot: a value read from the in-memory database and the reference it was read at.
 package com.google.firebase.database;
 
 import com.google.firebase.database.snapshot.IndexedNode;

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseMessaging: topicsSubscriberTask is complete; static subscribeToTopic(topic, subscriber) subscribes.
+// Stand-in for FirebaseMessaging: its topicsSubscriberTask is already complete.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

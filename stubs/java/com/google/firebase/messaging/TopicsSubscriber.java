@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's TopicsSubscriber: records the subscribed topics.
+// Stand-in for TopicsSubscriber: records the subscribed topics.
 package com.google.firebase.messaging;
 
 import java.util.LinkedHashSet;

@@ -31,7 +31,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.utilities.Validation;
-import com.google.firebase.database.snapshot.ChildKey;
 
 import app.model.Book;
 import app.lesson.plan.holders.BookViewHolder;
@@ -69,7 +68,6 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         firebaseDatabase.ensureRepo();
         Repo rootRef = firebaseDatabase.repo;
         Path rootPath = Path.EMPTY_PATH;
-        ChildKey childKey = ChildKey.INFO_CHILD_KEY;
         if (rootPath.isEmpty()) {
             Validation.validateRootPathString("BasicSchoolTerm1Book");
         } else {

@@ -1,4 +1,4 @@
-// Stand-in for the gms onSuccessTask listener: on completion runs the continuation with the result on the executor, then completes the result task with the continuation's result.
+// Stand-in for the gms onSuccessTask listener: runs the continuation on the executor, then completes the result task with its result.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;

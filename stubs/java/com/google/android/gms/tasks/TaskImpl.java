@@ -1,4 +1,4 @@
-// Stand-in for the gms Task implementation: setResult completes it; listeners queued in listenerQueue run in flushIfComplete() once it is complete.
+// Stand-in for the gms Task implementation: queued listeners run once setResult has completed it.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for IndexedNode: holds a snapshot's Node.
+// Stand-in for IndexedNode.
 package com.google.firebase.database.snapshot;
 
 public class IndexedNode {

@@ -1,4 +1,4 @@
-// Stand-in for Node: a plain database value (Map, String, Long, Double, Boolean or null); getChildCount() counts its children.
+// Stand-in for Node: a plain database value (Map, String, Long, Double, Boolean or null).
 package com.google.firebase.database.snapshot;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for CustomClassMapper: convertToCustomClass(value, type) maps a plain database value onto type; a Map fills the fields of a new bean.
+// Stand-in for CustomClassMapper: maps a plain database value onto a type; a Map fills the fields of a new bean.
 package com.google.firebase.database.core.utilities.encoding;
 
 import java.lang.reflect.Field;
