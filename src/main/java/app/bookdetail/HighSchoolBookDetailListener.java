@@ -2,11 +2,10 @@ package app.bookdetail;
 
 import app.model.Book;
 
-import c.e.c.r.c_2;
-import c.e.c.r.d_2;
-import c.e.c.r.u;
-import c.e.c.r.y.a1.p.a_2;
-
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.squareup.picasso.Picasso;
 
 import gh.evan.freelessonplan.BookDetailsActivity.HighSchoolTerm3BookDetail;
@@ -14,7 +13,7 @@ import gh.evan.freelessonplan.BookDetailsActivity.HighSchoolTerm3BookDetail;
 /**
  * Fills the term 3 detail screen from one Book value.
  */
-public class HighSchoolBookDetailListener implements u {
+public class HighSchoolBookDetailListener implements ValueEventListener {
 
     public final HighSchoolTerm3BookDetail detail;
 
@@ -23,10 +22,10 @@ public class HighSchoolBookDetailListener implements u {
     }
 
     @Override
-    public void f(c_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Assign the Book first: every later line reads it back through detail.book, so this step
         // must stay on top.
-        detail.book = a_2.b(dataSnapshot.a.l.getValue(), Book.class);
+        detail.book = CustomClassMapper.convertToCustomClass(dataSnapshot.node.node.getValue(), Book.class);
         Picasso.get().load(detail.book.getImage()).into(detail.image);
         detail.toolbar.setTitle(detail.book.getName());
         detail.titleView.setText(detail.book.getName());
@@ -34,6 +33,6 @@ public class HighSchoolBookDetailListener implements u {
     }
 
     @Override
-    public void b(d_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -36,21 +36,24 @@ import app.lessonplan.core.RateButtonListener;
 import app.preferences.WelcomeTextPreferences;
 
 import c.e.b.b.h.a.qh1;
-import c.e.b.b.l.e0;
-import c.e.b.b.l.z;
 import c.e.b.d.a.a.g_2;
 import c.e.b.d.a.a.s;
 import c.e.b.d.a.a.u;
 import c.e.b.d.a.d.d_2;
 import c.e.b.d.a.i.o;
-import c.e.c.b0.s0;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.gms.tasks.OnSuccessTaskCompletionListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import e.a.a.e_2;
 import e.a.a.f_2;
@@ -63,7 +66,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 /**
  * Main screen: hosts the drawer and navigation, shows the rate prompt and the first-launch ad-free
@@ -82,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
     toolbar.setTitleTextAppearance(this, R.style.BalooFont);
 
 
-    c.e.c.r.i_2.b();
+    FirebaseDatabase.getInstance();
 
     drawerLayout = findViewById(R.id.drawer_layout);
     drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -358,13 +360,11 @@ public class MainActivity extends AppCompatActivity {
     super.onStart();
     MyFirebaseMessagingService.j(this);
     // subscribe to the "isAlertFreeLesson" topic once the subscriber is ready
-    c.e.b.b.l.h_2<s0> subscriberTask = FirebaseMessaging.d().h;
-    c.e.b.b.l.g_2<s0, Object> subscribe = subscriber -> FirebaseMessaging.h("isAlertFreeLesson", subscriber);
-    e0 subscriberTaskImpl = (e0) subscriberTask;
-    Executor executor = c.e.b.b.l.j.a;
-    e0 resultTask = new e0<>();
-    subscriberTaskImpl.b.b(new z<>(executor, subscribe, resultTask));
-    subscriberTaskImpl.n();
+    SuccessContinuation<TopicsSubscriber, Object> subscribe = subscriber -> FirebaseMessaging.subscribeToTopic("isAlertFreeLesson", subscriber);
+    TaskImpl subscriberTaskImpl = (TaskImpl) FirebaseMessaging.getInstance().topicsSubscriberTask;
+    TaskImpl resultTask = new TaskImpl<>();
+    subscriberTaskImpl.listenerQueue.add(new OnSuccessTaskCompletionListener<>(TaskExecutors.MAIN_THREAD, subscribe, resultTask));
+    subscriberTaskImpl.flushIfComplete();
 
     // Set here as well as in the Application, so the flag is reapplied on each start.
     SweetAlertDialog.DARK_STYLE = true;

@@ -17,13 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c.e.b.b.h.a.qh1;
-import c.e.c.r.g_2;
-import c.e.c.r.i_2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.navigation.BasicTerm3ItemClickListener;
 import app.model.Category;
@@ -48,8 +51,8 @@ public class BasicLessonFragmentTerm3 extends Fragment {
     public AdView adView;
     public SweetAlertDialog loadingDialog;
 
-    public i_2 database;
-    public g_2 reference;
+    public FirebaseDatabase database;
+    public DatabaseReference reference;
 
     public FirebaseRecyclerAdapter<Category, BookViewHolder> adapter;
 
@@ -74,9 +77,9 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         adView.a(adRequest);
 
         //init database
-         database =  i_2.b();
-         reference = database.c("Classes");
-         reference.d(true);
+         database =  FirebaseDatabase.getInstance();
+         reference = database.getReference("Classes");
+         reference.keepSynced(true);
 
 
         swipeRefreshLayout = root.findViewById(R.id.swipeHomeLayout);
@@ -175,9 +178,9 @@ public class BasicLessonFragmentTerm3 extends Fragment {
      * listening one.
      */
     public final void loadBooks() {
-         c.c.a.b.b_2<Category> parser = new c.c.a.b.b_2<>(Category.class);
-         c.c.a.b.c_2<Category> array = new c.c.a.b.c_2<>(reference, parser);
-         c.c.a.b.d_2<Category> options = new c.c.a.b.d_2<>(array, null, null);
+         ClassSnapshotParser<Category> parser = new ClassSnapshotParser<>(Category.class);
+         FirebaseArray<Category> array = new FirebaseArray<>(reference, parser);
+         FirebaseRecyclerOptions<Category> options = new FirebaseRecyclerOptions<>(array, null, null);
 
         if (adapter != null) {
             adapter.stopListening();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.squareup.picasso.Picasso;
 
 import app.lesson.plan.holders.BookViewHolder;
@@ -15,13 +16,13 @@ import gh.evan.freelessonplan.R;
 
 /**
  * Binds a category's name and image into a book_items_list row; the X$1 subclasses add the click
- * target. i() ends the host's loading dialog once data has come.
+ * target. onDataChanged() ends the host's loading dialog once data has come.
  */
 public class CategoryGridAdapter extends FirebaseRecyclerAdapter<Category, BookViewHolder> {
 
     public final CategoryGridFragment host;
 
-    public CategoryGridAdapter(c.c.a.b.d_2<Category> options, CategoryGridFragment host) {
+    public CategoryGridAdapter(FirebaseRecyclerOptions<Category> options, CategoryGridFragment host) {
         super(options);
         this.host = host;
     }
@@ -39,7 +40,7 @@ public class CategoryGridAdapter extends FirebaseRecyclerAdapter<Category, BookV
     }
 
     @Override
-    public void i() {
+    public void onDataChanged() {
         // loadingDialog is null after the host's L.
         if (host.loadingDialog != null) {
             host.loadingDialog.dismiss();

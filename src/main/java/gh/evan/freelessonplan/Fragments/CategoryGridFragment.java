@@ -16,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c.e.b.b.h.a.qh1;
-import c.e.c.r.g_2;
-import c.e.c.r.i_2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.model.Category;
 
@@ -38,7 +41,7 @@ public class CategoryGridFragment extends Fragment {
     public SwipeRefreshLayout swipeRefreshLayout;
     public Button refreshButton;
     public SweetAlertDialog loadingDialog;
-    public g_2 reference;
+    public DatabaseReference reference;
     public CategoryGridAdapter adapter;
 
     public CategoryGridFragment(String node, String title) {
@@ -46,7 +49,7 @@ public class CategoryGridFragment extends Fragment {
         this.title = title;
     }
 
-    public CategoryGridAdapter newAdapter(c.c.a.b.d_2<Category> options) {
+    public CategoryGridAdapter newAdapter(FirebaseRecyclerOptions<Category> options) {
         return new CategoryGridAdapter(options, this);
     }
 
@@ -67,8 +70,8 @@ public class CategoryGridFragment extends Fragment {
         AdView adView = root.findViewById(R.id.adView);
         adView.a(new c.e.b.b.a.d_2.a_2().a());
 
-        reference = i_2.b().c(node);
-        reference.d(true);
+        reference = FirebaseDatabase.getInstance().getReference(node);
+        reference.keepSynced(true);
         swipeRefreshLayout = root.findViewById(R.id.swipeHomeLayout);
         recyclerView = root.findViewById(R.id.recycler_books);
         refreshButton = root.findViewById(R.id.btn_refresh);
@@ -131,7 +134,7 @@ public class CategoryGridFragment extends Fragment {
         if (adapter != null) {
             adapter.stopListening();
         }
-        adapter = newAdapter(new c.c.a.b.d_2<>(new c.c.a.b.c_2<>(reference, new c.c.a.b.b_2<>(Category.class)), null, null));
+        adapter = newAdapter(new FirebaseRecyclerOptions<>(new FirebaseArray<>(reference, new ClassSnapshotParser<>(Category.class)), null, null));
         adapter.startListening();
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setRefreshing(false);

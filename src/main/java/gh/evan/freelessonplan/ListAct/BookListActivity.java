@@ -10,10 +10,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.c.r.i_2;
-import c.e.c.r.o;
-
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.squareup.picasso.Picasso;
 
 import app.lesson.plan.holders.BookViewHolder;
@@ -43,14 +45,14 @@ public class BookListActivity extends AppCompatActivity {
         setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(getIntent().getStringExtra("CategoryName"));
 
-        o query = i_2.b().c(node).orderByChild("categoryId").equalTo(getIntent().getStringExtra("CategoryId"));
-        adapter = new FirebaseRecyclerAdapter<Book, BookViewHolder>(new c.c.a.b.d_2<>(new c.c.a.b.c_2<>(query, new c.c.a.b.b_2<>(Book.class)), null, null)) {
+        Query query = FirebaseDatabase.getInstance().getReference(node).orderByChild("categoryId").equalTo(getIntent().getStringExtra("CategoryId"));
+        adapter = new FirebaseRecyclerAdapter<Book, BookViewHolder>(new FirebaseRecyclerOptions<>(new FirebaseArray<>(query, new ClassSnapshotParser<>(Book.class)), null, null)) {
             @Override
             protected void onBindViewHolder(@NonNull BookViewHolder holder, int position, @NonNull Book model) {
                 holder.book_name.setText(model.getName());
                 Picasso.get().load(model.getImage()).into(holder.book_image);
                 holder.itemClickListener = (view, clicked, isLongClick) -> startActivity(new Intent(BookListActivity.this, detail)
-                        .putExtra("BookId", ((c.e.c.r.c_2) adapter.o.n(clicked)).b.k()));
+                        .putExtra("BookId", adapter.mSnapshots.getSnapshot(clicked).query.getKey()));
             }
 
             @NonNull
