@@ -2,19 +2,19 @@ package gh.evan.freelessonplan;
 
 import android.app.Application;
 
-import c.e.b.d.a.g.b_2;
-import c.e.b.d.a.g.d_2;
 import c.e.c.r.i_2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.play.core.missingsplits.MissingSplitsManagerFactory;
 
 public class AppLessonPlan extends Application {
 
     @Override
     public void onCreate() {
-        // When b() is true, startup returns early and skips everything below, including
+        // When it is true, startup returns early and skips everything below, including
         // super.onCreate.
-        if (((d_2) b_2.a(this)).b())
+        if (MissingSplitsManagerFactory.create(this).disableAppIfMissingRequiredSplits())
             return;
         super.onCreate();
         SweetAlertDialog.DARK_STYLE = true;

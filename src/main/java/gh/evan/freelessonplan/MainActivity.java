@@ -30,21 +30,24 @@ import b.b.k.c_2;
 import b.b.k.i_2;
 import b.b.k.j;
 
-import c.e.b.b.h.a.qh1;
 import c.e.b.b.l.e0;
 import c.e.b.b.l.z;
-import c.e.b.d.a.a.g_2;
-import c.e.b.d.a.a.s;
-import c.e.b.d.a.a.u;
-import c.e.b.d.a.d.d_2;
-import c.e.b.d.a.i.o;
 import c.e.c.b0.s0;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.google.android.gms.internal.ads.MergedStatics;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import e.a.a.e_2;
@@ -237,34 +240,34 @@ public class MainActivity extends j {
     navView.setCheckedItem(navId);
     navView.setItemIconTintList(null);
 
-    u updateComponent;
-    // Built once per process under the qh1 class lock. The application context is preferred so the
-    // static field does not hold this activity.
-    synchronized (qh1.class) {
-      if (qh1.c_4 == null) {
+    AppUpdateComponent updateComponent;
+    // Built once per process under the MergedStatics lock. The application context is preferred so
+    // the static field does not hold this activity.
+    synchronized (MergedStatics.class) {
+      if (MergedStatics.appUpdateComponent == null) {
         Context applicationContext = context.getApplicationContext();
-        g_2 updateModule = new g_2(applicationContext != null ? applicationContext : context);
-        qh1.U(updateModule, g_2.class);
-        qh1.c_4 = new u(updateModule);
+        AppUpdateModule updateModule = new AppUpdateModule(applicationContext != null ? applicationContext : context);
+        MergedStatics.checkBuilderRequirement(updateModule, AppUpdateModule.class);
+        MergedStatics.appUpdateComponent = new AppUpdateComponent(updateModule);
       }
-      updateComponent = qh1.c_4;
+      updateComponent = MergedStatics.appUpdateComponent;
     }
-    appUpdateManager = updateComponent.f.a();
+    appUpdateManager = updateComponent.managerProvider.get();
 
-    updateInfoTask = appUpdateManager.b();
+    updateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-    updateInfoTask.b(c.e.b.d.a.i.d_2.a, this::handleUpdateAvailable);
-    c.e.b.d.a.d.c_2 installListener = this::onInstallStateChanged;
-    appUpdateManager.c(installListener);
+    updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::handleUpdateAvailable);
+    InstallStateUpdatedListener installListener = this::onInstallStateChanged;
+    appUpdateManager.registerListener(installListener);
   }
 
-  public void handleUpdateAvailable(c.e.b.d.a.a.a_2 appUpdateInfo) {
-    // Type 0 is checked with c(0) and passed again to d, so the two must stay equal.
-    if (((s) appUpdateInfo).c_4 == 2 &&
-        appUpdateInfo.c(0)) {
+  public void handleUpdateAvailable(AppUpdateInfo appUpdateInfo) {
+    // Type 0 (flexible) is checked and then passed again, so the two must stay equal.
+    if (appUpdateInfo.updateAvailability == 2 &&
+        appUpdateInfo.isUpdateTypeAllowed(0)) {
       Log.d("UPDATE", "checkForUpdate: Update available");
       try {
-        appUpdateManager.d(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }
@@ -274,28 +277,27 @@ public class MainActivity extends j {
   }
 
   /**
-   * Runs on every resume, so the snackbar can reappear on each return while d stays 11.
+   * Runs on every resume, so the snackbar can reappear on each return while installStatus stays 11.
    */
-  public void onUpdateStatus(c.e.b.d.a.a.a_2 appUpdateInfo) {
-    s updateInfo = (s) appUpdateInfo;
-    if (updateInfo.c_4 == 3) {
+  public void onUpdateStatus(AppUpdateInfo appUpdateInfo) {
+    if (appUpdateInfo.updateAvailability == 3) {
       // If an in-app update is already running, resume the update.
       try {
-        appUpdateManager.d(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }
     }
     // 11: the update has been downloaded
-    if (updateInfo.d == 11)
+    if (appUpdateInfo.installStatus == 11)
       showUpdateSnackbar();
   }
 
   /**
    * Same 11 check as onUpdateStatus, driven by the registered listener instead of a resume.
    */
-  public void onInstallStateChanged(c.e.b.d.a.d.b_2 installState) {
-    if (((d_2) installState).a == 11) {
+  public void onInstallStateChanged(InstallState installState) {
+    if (installState.installStatus == 11) {
       showUpdateSnackbar();
     }
   }
@@ -304,7 +306,7 @@ public class MainActivity extends j {
     Snackbar snackbar = Snackbar.h(findViewById(R.id.drawer_layout),
         "An update has just been downloaded.", -2);
     snackbar.i("RESTART",
-        view -> appUpdateManager.a());
+        view -> appUpdateManager.completeUpdate());
     int snackbarActionTextColor = getResources().getColor(R.color.md_grey_200);
     // The cast requires the bar's first child to be a SnackbarContentLayout; the color is set
     // before j() is called.
@@ -352,7 +354,7 @@ public class MainActivity extends j {
   public void onResume() {
     super.onResume();
     // The update info is requested again on each resume rather than reusing updateInfoTask.
-    appUpdateManager.b().b(c.e.b.d.a.i.d_2.a, this::onUpdateStatus);
+    appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::onUpdateStatus);
   }
 
   @Override
@@ -492,8 +494,8 @@ public class MainActivity extends j {
    * onActivityResult filters on this value, so no other request from this activity may reuse it.
    */
   private static final int REQ_CODE_VERSION_UPDATE = 10;
-  public o<c.e.b.d.a.a.a_2> updateInfoTask;
-  public c.e.b.d.a.a.b_2 appUpdateManager;
+  public Task<AppUpdateInfo> updateInfoTask;
+  public AppUpdateManager appUpdateManager;
 
   public void onNoThanksClicked(DialogInterface dialogInterface, int which) {
     dialogInterface.dismiss();

@@ -25,7 +25,7 @@ public abstract class AppTestBase {
     public void freshApp() {
         System.clearProperty("firebase.database.json");
         c.e.c.r.i_2.b().c_4 = null;
-        c.e.b.b.h.a.qh1.c_4 = null;
+        com.google.android.gms.internal.ads.MergedStatics.appUpdateComponent = null;
         e.a.a.a_2.g = null;
         Robolectric.setupContentProvider(PicassoProvider.class);
     }

@@ -9,11 +9,13 @@ import android.app.NotificationManager;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
-import c.e.b.b.h.a.qh1;
-import c.e.b.d.a.a.LocalAppUpdateManager;
 import c.e.c.r.i_2;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.google.android.gms.internal.ads.MergedStatics;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.appupdate.LocalAppUpdateManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import gh.evan.freelessonplan.services.MyFirebaseMessagingService;
@@ -49,10 +51,10 @@ public class UpdatesTest extends AppTestBase {
     @Test
     public void flexibleUpdateFlow() {
         MainActivity a = startMain();
-        assertNull(((LocalAppUpdateManager) qh1.c_4.f.a()).getTypeForUpdateInProgress());
+        assertNull(((LocalAppUpdateManager) MergedStatics.appUpdateComponent.managerProvider.get()).getTypeForUpdateInProgress());
         assertEquals(1, content(a).getChildCount());
-        qh1.c_4 = new c.e.b.d.a.a.u(new c.e.b.d.a.a.g_2(RuntimeEnvironment.getApplication()));
-        LocalAppUpdateManager m = (LocalAppUpdateManager) qh1.c_4.f.a();
+        MergedStatics.appUpdateComponent = new AppUpdateComponent(new AppUpdateModule(RuntimeEnvironment.getApplication()));
+        LocalAppUpdateManager m = (LocalAppUpdateManager) MergedStatics.appUpdateComponent.managerProvider.get();
         m.setUpdateAvailable();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         idle();

@@ -16,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import b.b.k.j;
 
-import c.e.b.b.h.a.qh1;
 import c.e.c.r.g_2;
 import c.e.c.r.i_2;
 import c.h.a.u;
@@ -25,6 +24,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.MergedStatics;
 
 import app.navigation.BasicTerm3ItemClickListener;
 import app.model.Category;
@@ -38,7 +38,8 @@ import java.util.Objects;
 
 /**
  * Lists the entries under the "Classes" node in a two-column grid. Both pull-to-refresh and the
- * refresh button reload only when qh1.X accepts the host; otherwise an error dialog is shown.
+ * refresh button reload only when MergedStatics.isNetworkConnected accepts the host; otherwise an
+ * error dialog is shown.
  */
 @SuppressWarnings("ALL")
 public class BasicLessonFragmentTerm3 extends Fragment {
@@ -89,7 +90,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         // The button is hidden only on the reload path. On the error path it stays visible so the
         // user can try again.
         refreshButton.setOnClickListener(v -> {
-            if (qh1.X(Objects.requireNonNull(g()))){
+            if (MergedStatics.isNetworkConnected(Objects.requireNonNull(g()))){
                 refreshButton.setVisibility(View.GONE);
                 loadBooks();
             }
@@ -105,7 +106,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
 
         //event
         swipeRefreshLayout.setOnRefreshListener(()-> {
-            if (qh1.X(Objects.requireNonNull(g()))){
+            if (MergedStatics.isNetworkConnected(Objects.requireNonNull(g()))){
                 loadBooks();
             }
             else{

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.e.b.b.h.a.qh1;
 import c.e.c.r.g_2;
 import c.e.c.r.i_2;
 import c.e.c.r.y.a1.o;
@@ -29,6 +28,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.MergedStatics;
 
 import app.model.Book;
 import app.lesson.plan.holders.BookViewHolder;
@@ -160,7 +160,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         // The button is hidden only on the reload path; after an error it stays visible for
         // another try.
         refreshButton.setOnClickListener(v -> {
-            if (qh1.X(Objects.requireNonNull(g()))){
+            if (MergedStatics.isNetworkConnected(Objects.requireNonNull(g()))){
                 refreshButton.setVisibility(View.GONE);
                 loadBooks();
             }
@@ -177,7 +177,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         //event
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            if (qh1.X(Objects.requireNonNull(g()))){
+            if (MergedStatics.isNetworkConnected(Objects.requireNonNull(g()))){
                 loadBooks();
             }
             else{

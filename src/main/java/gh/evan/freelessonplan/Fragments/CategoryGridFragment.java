@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import b.b.k.j;
 
-import c.e.b.b.h.a.qh1;
 import c.e.c.r.g_2;
 import c.e.c.r.i_2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.MergedStatics;
 
 import app.model.Category;
 
@@ -86,7 +86,7 @@ public class CategoryGridFragment extends Fragment {
     }
 
     public final boolean refresh() {
-        boolean connected = qh1.X(g());
+        boolean connected = MergedStatics.isNetworkConnected(g());
         if (connected) {
             loadBooks();
         } else {

@@ -1,10 +1,10 @@
 // Stand-in for the Play Core app-update module built from a Context (the stand-in manager needs nothing from it).
-package c.e.b.d.a.a;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
-public class g_2 {
+public class AppUpdateModule {
 
-    public g_2(Context context) {
+    public AppUpdateModule(Context context) {
     }
 }

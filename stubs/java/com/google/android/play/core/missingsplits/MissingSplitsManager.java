@@ -1,19 +1,19 @@
-// Stand-in for Play Core's MissingSplitsManager: b() is true when the manifest requires splits (meta-data com.android.vending.splits.required) and none are installed.
-package c.e.b.d.a.g;
+// Stand-in for Play Core's MissingSplitsManager: true when the manifest requires splits (meta-data com.android.vending.splits.required) and none are installed.
+package com.google.android.play.core.missingsplits;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-public class d_2 {
+public class MissingSplitsManager {
 
     private final Context context;
 
-    public d_2(Context context) {
+    public MissingSplitsManager(Context context) {
         this.context = context;
     }
 
-    public boolean b() {
+    public boolean disableAppIfMissingRequiredSplits() {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);

@@ -1,18 +1,18 @@
 // Stand-in for the store's app-update service (a host, not rebuilt): no update until a test calls setUpdateAvailable(); hooks named after Play Core's FakeAppUpdateManager.
-package c.e.b.d.a.a;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 
-import c.e.b.d.a.d.c_2;
-import c.e.b.d.a.d.d_2;
-import c.e.b.d.a.i.o;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LocalAppUpdateManager implements b_2 {
+public class LocalAppUpdateManager implements AppUpdateManager {
 
-    private final List<c_2> listeners = new ArrayList<>();
+    private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
     private int availability = 1;
     private int installStatus;
     private boolean installSplashScreenVisible;
@@ -20,22 +20,22 @@ public class LocalAppUpdateManager implements b_2 {
     public int requestCode;
 
     @Override
-    public void a() {
+    public void completeUpdate() {
         installSplashScreenVisible = true;
     }
 
     @Override
-    public o<a_2> b() {
-        return new o<>(new s(availability, installStatus));
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        return new Task<>(new AppUpdateInfo(availability, installStatus));
     }
 
     @Override
-    public void c(c_2 listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
     @Override
-    public void d(a_2 info, int updateType, Activity activity, int requestCode) {
+    public void startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode) {
         typeForUpdateInProgress = updateType;
         this.requestCode = requestCode;
     }
@@ -46,8 +46,8 @@ public class LocalAppUpdateManager implements b_2 {
 
     public void downloadCompletes() {
         installStatus = 11;
-        for (c_2 listener : new ArrayList<>(listeners))
-            listener.onStateUpdate(new d_2(installStatus));
+        for (InstallStateUpdatedListener listener : new ArrayList<>(listeners))
+            listener.onStateUpdate(new InstallState(installStatus));
     }
 
     public Integer getTypeForUpdateInProgress() {

@@ -1,17 +1,17 @@
-// Stand-in for Play Core's Task, always complete here: b(executor, listener) = addOnSuccessListener.
-package c.e.b.d.a.i;
+// Stand-in for Play Core's Task, always complete here.
+package com.google.android.play.core.tasks;
 
 import java.util.concurrent.Executor;
 
-public class o<T> {
+public class Task<T> {
 
     private final T result;
 
-    public o(T result) {
+    public Task(T result) {
         this.result = result;
     }
 
-    public o<T> b(Executor executor, OnSuccessListener<? super T> listener) {
+    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
         executor.execute(() -> listener.onSuccess(result));
         return this;
     }

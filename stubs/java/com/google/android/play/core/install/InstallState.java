@@ -1,0 +1,11 @@
+// Stand-in for Play Core's InstallState: install status 11 downloaded.
+package com.google.android.play.core.install;
+
+public class InstallState {
+
+    public final int installStatus;
+
+    public InstallState(int installStatus) {
+        this.installStatus = installStatus;
+    }
+}
