@@ -2,12 +2,12 @@ package app.bookdetail;
 
 import android.util.Log;
 
-import c.e.b.b.a.z.a_2;
-import c.e.b.b.a.z.c_2;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 import gh.evan.freelessonplan.BookDetailsActivity.TextBookDetailActivity;
 
-public class RewardedAdListener extends c_2{
+public class RewardedAdListener extends RewardedAdCallback{
 
     public final TextBookDetailActivity activity;
 
@@ -16,22 +16,22 @@ public class RewardedAdListener extends c_2{
     }
 
     /**
-     * Only logs. The book is opened solely from d, so a failure here leaves it closed.
+     * Only logs. The book is opened solely from onUserEarnedReward, so a failure here leaves it closed.
      */
     @Override
-    public void b(int i) {
+    public void onRewardedAdFailedToShow(int i) {
 
         Log.d("Reward","onRewardedAd failed to show");
     }
 
     @Override
-    public void c() {
+    public void onRewardedAdOpened() {
 
         Log.d("Reward","onRewardedAdOpened: Ad open ");
     }
 
     @Override
-    public void a() {
+    public void onRewardedAdClosed() {
 
         TextBookDetailActivity.loadRewardedAd(activity);
     }
@@ -40,7 +40,7 @@ public class RewardedAdListener extends c_2{
      * Opens the book using bookUrl as read at call time, so bookUrl must be set before this runs.
      */
     @Override
-    public void d(a_2 reward) {
+    public void onUserEarnedReward(RewardItem reward) {
 
         TextBookDetailActivity.openBook(activity,activity.bookUrl);
     }

@@ -11,7 +11,9 @@ import b.b.k.j;
 import c.e.c.r.i_2;
 import c.e.c.r.u;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.bookdetail.HighSchoolBookDetailListener;
 import app.model.Book;
@@ -54,9 +56,9 @@ public class HighSchoolTerm3BookDetail extends j {
         titleView = findViewById(R.id.book_name);
         descriptionView = findViewById(R.id.book_description);
 
-        c.e.b.a.j.r.a.c_2.G(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdView adView = findViewById(R.id.adView);
-        adView.a(new c.e.b.b.a.d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         i_2.b().c(node).j(getIntent().getStringExtra("BookId")).addListenerForSingleValueEvent(listener());
     }

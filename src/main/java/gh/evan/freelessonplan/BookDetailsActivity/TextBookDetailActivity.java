@@ -8,6 +8,7 @@ import android.widget.Button;
 
 import c.e.c.r.u;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.bookdetail.RewardedAdListener;
@@ -49,7 +50,7 @@ public class TextBookDetailActivity extends HighSchoolTerm3BookDetail {
      */
     public static void loadRewardedAd(TextBookDetailActivity activity) {
         activity.rewardedAd = new RewardedAd(activity, "YOUR_REWARDED_AD_UNIT_ID");
-        activity.rewardedAd.loadAd(new c.e.b.b.a.d_2.a_2().a());
+        activity.rewardedAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void openBook(TextBookDetailActivity activity, String url) {

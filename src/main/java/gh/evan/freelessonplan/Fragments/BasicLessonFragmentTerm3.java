@@ -23,7 +23,9 @@ import c.h.a.u;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.MergedStatics;
 
 import app.navigation.BasicTerm3ItemClickListener;
@@ -70,10 +72,9 @@ public class BasicLessonFragmentTerm3 extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment3, container, false);
 
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(g(), "YOUR_ADMOB_APP_ID");
         adView = root.findViewById(R.id.adView);
-        c.e.b.b.a.d_2 adRequest = new c.e.b.b.a.d_2.a_2().a();
-        adView.a(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         //init database
          database =  i_2.b();

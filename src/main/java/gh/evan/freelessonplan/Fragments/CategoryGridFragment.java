@@ -20,7 +20,9 @@ import c.e.c.r.i_2;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.MergedStatics;
 
 import app.model.Category;
@@ -63,9 +65,9 @@ public class CategoryGridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment3, container, false);
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(g(), "YOUR_ADMOB_APP_ID");
         AdView adView = root.findViewById(R.id.adView);
-        adView.a(new c.e.b.b.a.d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         reference = i_2.b().c(node);
         reference.d(true);

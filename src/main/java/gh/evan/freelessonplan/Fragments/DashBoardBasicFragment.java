@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 import b.b.k.a_2;
 import b.b.k.j;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.navigation.DashBoardBasicTerm1ClickListener;
 import app.navigation.DashBoardBasicTerm2ClickListener;
@@ -34,10 +36,9 @@ public class DashBoardBasicFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_dash_board_basic, container, false);
 
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(g(), "YOUR_ADMOB_APP_ID");
         AdView adView = root.findViewById(R.id.adView);
-        c.e.b.b.a.d_2 adRequest1 = new c.e.b.b.a.d_2.a_2().a();
-        adView.a(adRequest1);
+        adView.loadAd(new AdRequest.Builder().build());
 
         //init views
         basicCard1 = (CardView) root.findViewById(R.id.card_basic_1);

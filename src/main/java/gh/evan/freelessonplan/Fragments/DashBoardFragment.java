@@ -22,7 +22,9 @@ import c.e.c.r.o;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.navigation.DashBoardBasicClickListener;
@@ -61,10 +63,9 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         View root = inflater.inflate(R.layout.fragment_dash_board, container, false);
 
         //for ads
-        c.e.b.a.j.r.a.c_2.G(g(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(g(), "YOUR_ADMOB_APP_ID");
         AdView adView = root.findViewById(R.id.adView);
-        c.e.b.b.a.d_2 adRequest1 = new c.e.b.b.a.d_2.a_2().a();
-        adView.a(adRequest1);
+        adView.loadAd(new AdRequest.Builder().build());
 
         notificationBadge = (TextView) root.findViewById(R.id.badge_notification);
 

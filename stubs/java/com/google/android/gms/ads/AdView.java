@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads banner view: a(request) shows a plain placeholder banner ("Ad", white on dark grey, 50dp high).
+// Stand-in for the Mobile Ads banner view: loadAd(request) shows a plain placeholder banner ("Ad", white on dark grey, 50dp high).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,15 +8,13 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.e.b.b.a.d_2;
-
 public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         TextView banner = new TextView(getContext());
         banner.setText("Ad");
         banner.setGravity(Gravity.CENTER);

@@ -1,12 +1,10 @@
-// Stand-in for the Mobile Ads rewarded ad: loadAd loads at once; show() runs opened, earned, closed (the ad is then used up), or b(2) "not ready" when not loaded.
+// Stand-in for the Mobile Ads rewarded ad: loadAd loads at once; show() runs opened, earned, closed (the ad is then used up), or failed to show (2, "not ready") when not loaded.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
 
-import c.e.b.b.a.d_2;
-import c.e.b.b.a.z.a_2;
-import c.e.b.b.a.z.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class RewardedAd {
 
@@ -15,7 +13,7 @@ public class RewardedAd {
     public RewardedAd(Context context, String adUnitId) {
     }
 
-    public void loadAd(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
@@ -23,14 +21,14 @@ public class RewardedAd {
         return loaded;
     }
 
-    public void show(Activity activity, c_2 callback) {
+    public void show(Activity activity, RewardedAdCallback callback) {
         if (!loaded) {
-            callback.b(2);
+            callback.onRewardedAdFailedToShow(2);
             return;
         }
         loaded = false;
-        callback.c();
-        callback.d(new a_2());
-        callback.a();
+        callback.onRewardedAdOpened();
+        callback.onUserEarnedReward(new RewardItem());
+        callback.onRewardedAdClosed();
     }
 }
