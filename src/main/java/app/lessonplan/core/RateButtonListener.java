@@ -3,13 +3,13 @@ package app.lessonplan.core;
 import android.app.FragmentManager;
 import android.util.Log;
 
-import e.a.a.f_2;
+import hotchemi.android.rate.OnClickButtonListener;
 
 import gh.evan.freelessonplan.MainActivity;
 import gh.evan.freelessonplan.R;
 
 // Logs the rate dialog's buttons and does MainActivity's default back step for the navigation host.
-public class RateButtonListener implements f_2 {
+public class RateButtonListener implements OnClickButtonListener {
     private static MainActivity activity;
 
     public RateButtonListener(MainActivity activity) {

@@ -45,14 +45,16 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateModule;
 import com.google.android.play.core.install.InstallState;
-import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e.a.a.e_2;
-import e.a.a.f_2;
-import e.a.a.h_2;
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.NoThanksButton;
+import hotchemi.android.rate.OnClickButtonListener;
+import hotchemi.android.rate.RateNowButton;
+import hotchemi.android.rate.RemindLaterButton;
 
 import gh.evan.freelessonplan.services.MyFirebaseMessagingService;
 
@@ -132,43 +134,41 @@ public class MainActivity extends j {
 
     // Double-checked lazy creation: the outer test skips the lock once the instance exists, and
     // the inner test stops two threads from each creating one.
-    if (e.a.a.a_2.g == null)
+    if (AppRate.singleton == null)
     {
-      synchronized (e.a.a.a_2.class) {
-        if (e.a.a.a_2.g == null) {
-          e.a.a.a_2.g = new e.a.a.a_2(this);
+      synchronized (AppRate.class) {
+        if (AppRate.singleton == null) {
+          AppRate.singleton = new AppRate(this);
         }
       }
     }
 
-    e.a.a.a_2 appRate = e.a.a.a_2.g;
+    AppRate appRate = AppRate.singleton;
     // days since install
-    appRate.c = 0;
-    // launch times
-    appRate.d = 11;
+    appRate.installDate = 0;
+    appRate.launchTimes = 11;
     // remind interval in days
-    appRate.e = 2;
-    e_2 dialogOptions = appRate.b;
-    dialogOptions.l = "Enjoying this app ? would you mind taking a moment" +
+    appRate.remindInterval = 2;
+    DialogOptions dialogOptions = appRate.options;
+    dialogOptions.messageText = "Enjoying this app ? would you mind taking a moment" +
         " to rate it? It won't take more than a minute." +
         " Thanks for your support!";
-    // Setting a adds the neutral button to the dialog built below. With f false, the prompt
-    // depends on the stored conditions.
-    dialogOptions.a = true;
-    appRate.f = false;
+    // With isDebug false, the prompt depends on the stored conditions.
+    dialogOptions.showNeutralButton = true;
+    appRate.isDebug = false;
     // The listener is held only weakly. Once it has been cleared, the buttons receive a null
     // listener.
-    dialogOptions.p = new WeakReference<>(new RateButtonListener(this));
+    dialogOptions.listener = new WeakReference<>(new RateButtonListener(this));
 
     // store the install date on first launch and count this launch
-    if (appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+    if (appRate.context.getSharedPreferences("android_rate_pref_file", 0)
         .getLong("android_rate_install_date", 0L) == 0L) {
-      SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+      SharedPreferences.Editor installEditor = appRate.context.getSharedPreferences("android_rate_pref_file", 0).edit();
       installEditor.putLong("android_rate_install_date", new Date().getTime());
       installEditor.apply();
     }
-    Context rateContext = appRate.a;
-    // The count rises by one on every onCreate, recreations included. With d = 11, the 11th
+    Context rateContext = appRate.context;
+    // The count rises by one on every onCreate, recreations included. With launchTimes = 11, the 11th
     // creation gives 11 and passes the check below.
     int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0)
         .getInt("android_rate_launch_times", 0) + 1;
@@ -176,48 +176,47 @@ public class MainActivity extends j {
     launchEditor.putInt("android_rate_launch_times", launchTimes);
     launchEditor.apply();
 
-    e.a.a.a_2 rate = e.a.a.a_2.g;
-    // The prompt shows when f forces it, or when the opt-out flag is still true (its default), the
-    // launch count is at least d, and a() accepts both the install date with c and the remind
-    // timestamp (default 0) with e.
-    if (rate.f || (rate.a.getSharedPreferences("android_rate_pref_file", 0)
+    AppRate rate = AppRate.singleton;
+    // The prompt shows when isDebug forces it, or when the opt-out flag is still true (its default)
+    // and the launch count, the install date and the remind timestamp (default 0) are all past due.
+    if (rate.isDebug || (rate.context.getSharedPreferences("android_rate_pref_file", 0)
         .getBoolean("android_rate_is_agree_show_dialog", true)
-        && rate.a.getSharedPreferences("android_rate_pref_file", 0)
-        .getInt("android_rate_launch_times", 0) >= rate.d
-        && e.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0)
-        .getLong("android_rate_install_date", 0L), rate.c)
-        && e.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0)
-        .getLong("android_rate_remind_interval", 0L), rate.e))) {
+        && rate.context.getSharedPreferences("android_rate_pref_file", 0)
+        .getInt("android_rate_launch_times", 0) >= rate.launchTimes
+        && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0)
+        .getLong("android_rate_install_date", 0L), rate.installDate)
+        && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0)
+        .getLong("android_rate_remind_interval", 0L), rate.remindInterval))) {
       // A dialog shown on a finishing activity would leak its window.
       if (!isFinishing()) {
-        e_2 options = rate.b;
+        DialogOptions options = rate.options;
         int sdk = Build.VERSION.SDK_INT;
         // Theme 0 keeps the builder's default; only API 21 and 22 get the custom style.
         AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
-            sdk == 21 || sdk == 22 ? h_2.CustomLollipopDialogStyle : 0);
-        String message = options.l;
-        // Each text falls back to its string resource when no literal was set; l was set above, so
-        // the custom message is used.
-        rateBuilder.setMessage(message == null ? getString(options.g) : message);
-        if (options.c) {
-          String title = options.k;
-          rateBuilder.setTitle(title == null ? getString(options.f) : title);
+            sdk == 21 || sdk == 22 ? R.style.CustomLollipopDialogStyle : 0);
+        String message = options.messageText;
+        // Each text falls back to its string resource when no literal was set; messageText was set
+        // above, so the custom message is used.
+        rateBuilder.setMessage(message == null ? getString(options.messageResId) : message);
+        if (options.showTitle) {
+          String title = options.titleText;
+          rateBuilder.setTitle(title == null ? getString(options.titleResId) : title);
         }
-        rateBuilder.setCancelable(options.d);
-        Reference<f_2> listenerRef = options.p;
-        f_2 buttonListener = listenerRef != null ? listenerRef.get() : null;
-        String positiveText = options.m;
-        rateBuilder.setPositiveButton(positiveText == null ? getString(options.h) : positiveText,
-            new e.a.a.b_2(options, this, buttonListener));
-        if (options.a) {
-          String neutralText = options.n;
-          rateBuilder.setNeutralButton(neutralText == null ? getString(options.i) : neutralText,
-              new e.a.a.c_2(this, buttonListener));
+        rateBuilder.setCancelable(options.cancelable);
+        Reference<OnClickButtonListener> listenerRef = options.listener;
+        OnClickButtonListener buttonListener = listenerRef != null ? listenerRef.get() : null;
+        String positiveText = options.positiveText;
+        rateBuilder.setPositiveButton(positiveText == null ? getString(options.textPositiveResId) : positiveText,
+            new RateNowButton(options, this, buttonListener));
+        if (options.showNeutralButton) {
+          String neutralText = options.neutralText;
+          rateBuilder.setNeutralButton(neutralText == null ? getString(options.textNeutralResId) : neutralText,
+              new RemindLaterButton(this, buttonListener));
         }
-        if (options.b) {
-          String negativeText = options.o;
-          rateBuilder.setNegativeButton(negativeText == null ? getString(options.j) : negativeText,
-              new e.a.a.d_2(this, buttonListener));
+        if (options.showNegativeButton) {
+          String negativeText = options.negativeText;
+          rateBuilder.setNegativeButton(negativeText == null ? getString(options.textNegativeResId) : negativeText,
+              new NoThanksButton(this, buttonListener));
         }
         rateBuilder.create().show();
       }
@@ -257,8 +256,7 @@ public class MainActivity extends j {
     updateInfoTask = appUpdateManager.getAppUpdateInfo();
 
     updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::handleUpdateAvailable);
-    InstallStateUpdatedListener installListener = this::onInstallStateChanged;
-    appUpdateManager.registerListener(installListener);
+    appUpdateManager.registerListener(this::onInstallStateChanged);
   }
 
   public void handleUpdateAvailable(AppUpdateInfo appUpdateInfo) {

@@ -26,7 +26,7 @@ public abstract class AppTestBase {
         System.clearProperty("firebase.database.json");
         c.e.c.r.i_2.b().c_4 = null;
         com.google.android.gms.internal.ads.MergedStatics.appUpdateComponent = null;
-        e.a.a.a_2.g = null;
+        hotchemi.android.rate.AppRate.singleton = null;
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 

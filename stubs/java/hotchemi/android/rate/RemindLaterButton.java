@@ -1,12 +1,12 @@
 // Stand-in for android-rate's "remind later" button: the remind interval counts from now.
-package e.a.a;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class c_2 extends RateButton {
+public class RemindLaterButton extends RateButton {
 
-    public c_2(Context context, f_2 listener) {
+    public RemindLaterButton(Context context, OnClickButtonListener listener) {
         super(context, listener);
     }
 

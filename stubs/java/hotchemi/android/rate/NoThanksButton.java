@@ -1,12 +1,12 @@
 // Stand-in for android-rate's "no thanks" button: the prompt is not shown again.
-package e.a.a;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class d_2 extends RateButton {
+public class NoThanksButton extends RateButton {
 
-    public d_2(Context context, f_2 listener) {
+    public NoThanksButton(Context context, OnClickButtonListener listener) {
         super(context, listener);
     }
 

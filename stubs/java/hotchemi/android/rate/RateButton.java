@@ -1,5 +1,5 @@
-// Shared part of the android-rate dialog buttons b_2, c_2, d_2: store the choice in the rate prefs, then tell the listener which button.
-package e.a.a;
+// Shared part of the android-rate dialog buttons: store the choice in the rate prefs, then tell the listener which button.
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
 abstract class RateButton implements DialogInterface.OnClickListener {
 
     final Context context;
-    private final f_2 listener;
+    private final OnClickButtonListener listener;
 
-    RateButton(Context context, f_2 listener) {
+    RateButton(Context context, OnClickButtonListener listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -1,14 +1,14 @@
 // Stand-in for android-rate's "rate now" button: opens the app's store page, then stops the prompt like "no thanks".
-package e.a.a;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-public class b_2 extends d_2 {
+public class RateNowButton extends NoThanksButton {
 
-    public b_2(e_2 options, Context context, f_2 listener) {
+    public RateNowButton(DialogOptions options, Context context, OnClickButtonListener listener) {
         super(context, listener);
     }
 

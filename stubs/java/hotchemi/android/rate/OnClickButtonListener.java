@@ -1,7 +1,7 @@
 // Stand-in for android-rate's OnClickButtonListener.
-package e.a.a;
+package hotchemi.android.rate;
 
-public interface f_2 {
+public interface OnClickButtonListener {
 
     void onClickButton(int which);
 }
