@@ -35,29 +35,32 @@ import androidx.navigation.ui.ItemSelectedListener;
 import app.lessonplan.core.RateButtonListener;
 import app.preferences.WelcomeTextPreferences;
 
-import c.e.b.b.h.a.qh1;
-import c.e.b.d.a.a.g_2;
-import c.e.b.d.a.a.s;
-import c.e.b.d.a.a.u;
-import c.e.b.d.a.d.d_2;
-import c.e.b.d.a.i.o;
-
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.snackbar.Snackbar;
+import com.google.android.gms.internal.ads.MergedStatics;
 import com.google.android.gms.tasks.OnSuccessTaskCompletionListener;
 import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.TopicsSubscriber;
 
-import e.a.a.e_2;
-import e.a.a.f_2;
-import e.a.a.h_2;
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.NoThanksButton;
+import hotchemi.android.rate.OnClickButtonListener;
+import hotchemi.android.rate.RateNowButton;
+import hotchemi.android.rate.RemindLaterButton;
 
 import gh.evan.freelessonplan.services.MyFirebaseMessagingService;
 
@@ -133,43 +136,41 @@ public class MainActivity extends AppCompatActivity {
 
     // Double-checked lazy creation: the outer test skips the lock once the instance exists, and
     // the inner test stops two threads from each creating one.
-    if (e.a.a.a_2.g == null)
+    if (AppRate.singleton == null)
     {
-      synchronized (e.a.a.a_2.class) {
-        if (e.a.a.a_2.g == null) {
-          e.a.a.a_2.g = new e.a.a.a_2(this);
+      synchronized (AppRate.class) {
+        if (AppRate.singleton == null) {
+          AppRate.singleton = new AppRate(this);
         }
       }
     }
 
-    e.a.a.a_2 appRate = e.a.a.a_2.g;
+    AppRate appRate = AppRate.singleton;
     // days since install
-    appRate.c = 0;
-    // launch times
-    appRate.d = 11;
+    appRate.installDate = 0;
+    appRate.launchTimes = 11;
     // remind interval in days
-    appRate.e = 2;
-    e_2 dialogOptions = appRate.b;
-    dialogOptions.l = "Enjoying this app ? would you mind taking a moment" +
+    appRate.remindInterval = 2;
+    DialogOptions dialogOptions = appRate.options;
+    dialogOptions.messageText = "Enjoying this app ? would you mind taking a moment" +
         " to rate it? It won't take more than a minute." +
         " Thanks for your support!";
-    // Setting a adds the neutral button to the dialog built below. With f false, the prompt
-    // depends on the stored conditions.
-    dialogOptions.a = true;
-    appRate.f = false;
+    // With isDebug false, the prompt depends on the stored conditions.
+    dialogOptions.showNeutralButton = true;
+    appRate.isDebug = false;
     // The listener is held only weakly. Once it has been cleared, the buttons receive a null
     // listener.
-    dialogOptions.p = new WeakReference<>(new RateButtonListener(this));
+    dialogOptions.listener = new WeakReference<>(new RateButtonListener(this));
 
     // store the install date on first launch and count this launch
-    if (appRate.a.getSharedPreferences("android_rate_pref_file", 0)
+    if (appRate.context.getSharedPreferences("android_rate_pref_file", 0)
         .getLong("android_rate_install_date", 0L) == 0L) {
-      SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+      SharedPreferences.Editor installEditor = appRate.context.getSharedPreferences("android_rate_pref_file", 0).edit();
       installEditor.putLong("android_rate_install_date", new Date().getTime());
       installEditor.apply();
     }
-    Context rateContext = appRate.a;
-    // The count rises by one on every onCreate, recreations included. With d = 11, the 11th
+    Context rateContext = appRate.context;
+    // The count rises by one on every onCreate, recreations included. With launchTimes = 11, the 11th
     // creation gives 11 and passes the check below.
     int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0)
         .getInt("android_rate_launch_times", 0) + 1;
@@ -177,48 +178,47 @@ public class MainActivity extends AppCompatActivity {
     launchEditor.putInt("android_rate_launch_times", launchTimes);
     launchEditor.apply();
 
-    e.a.a.a_2 rate = e.a.a.a_2.g;
-    // The prompt shows when f forces it, or when the opt-out flag is still true (its default), the
-    // launch count is at least d, and a() accepts both the install date with c and the remind
-    // timestamp (default 0) with e.
-    if (rate.f || (rate.a.getSharedPreferences("android_rate_pref_file", 0)
+    AppRate rate = AppRate.singleton;
+    // The prompt shows when isDebug forces it, or when the opt-out flag is still true (its default)
+    // and the launch count, the install date and the remind timestamp (default 0) are all past due.
+    if (rate.isDebug || (rate.context.getSharedPreferences("android_rate_pref_file", 0)
         .getBoolean("android_rate_is_agree_show_dialog", true)
-        && rate.a.getSharedPreferences("android_rate_pref_file", 0)
-        .getInt("android_rate_launch_times", 0) >= rate.d
-        && e.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0)
-        .getLong("android_rate_install_date", 0L), rate.c)
-        && e.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0)
-        .getLong("android_rate_remind_interval", 0L), rate.e))) {
+        && rate.context.getSharedPreferences("android_rate_pref_file", 0)
+        .getInt("android_rate_launch_times", 0) >= rate.launchTimes
+        && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0)
+        .getLong("android_rate_install_date", 0L), rate.installDate)
+        && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0)
+        .getLong("android_rate_remind_interval", 0L), rate.remindInterval))) {
       // A dialog shown on a finishing activity would leak its window.
       if (!isFinishing()) {
-        e_2 options = rate.b;
+        DialogOptions options = rate.options;
         int sdk = Build.VERSION.SDK_INT;
         // Theme 0 keeps the builder's default; only API 21 and 22 get the custom style.
         android.app.AlertDialog.Builder rateBuilder = new android.app.AlertDialog.Builder(this,
-            sdk == 21 || sdk == 22 ? h_2.CustomLollipopDialogStyle : 0);
-        String message = options.l;
-        // Each text falls back to its string resource when no literal was set; l was set above, so
-        // the custom message is used.
-        rateBuilder.setMessage(message == null ? getString(options.g) : message);
-        if (options.c) {
-          String title = options.k;
-          rateBuilder.setTitle(title == null ? getString(options.f) : title);
+            sdk == 21 || sdk == 22 ? R.style.CustomLollipopDialogStyle : 0);
+        String message = options.messageText;
+        // Each text falls back to its string resource when no literal was set; messageText was set
+        // above, so the custom message is used.
+        rateBuilder.setMessage(message == null ? getString(options.messageResId) : message);
+        if (options.showTitle) {
+          String title = options.titleText;
+          rateBuilder.setTitle(title == null ? getString(options.titleResId) : title);
         }
-        rateBuilder.setCancelable(options.d);
-        Reference<f_2> listenerRef = options.p;
-        f_2 buttonListener = listenerRef != null ? listenerRef.get() : null;
-        String positiveText = options.m;
-        rateBuilder.setPositiveButton(positiveText == null ? getString(options.h) : positiveText,
-            new e.a.a.b_2(options, this, buttonListener));
-        if (options.a) {
-          String neutralText = options.n;
-          rateBuilder.setNeutralButton(neutralText == null ? getString(options.i) : neutralText,
-              new e.a.a.c_2(this, buttonListener));
+        rateBuilder.setCancelable(options.cancelable);
+        Reference<OnClickButtonListener> listenerRef = options.listener;
+        OnClickButtonListener buttonListener = listenerRef != null ? listenerRef.get() : null;
+        String positiveText = options.positiveText;
+        rateBuilder.setPositiveButton(positiveText == null ? getString(options.textPositiveResId) : positiveText,
+            new RateNowButton(options, this, buttonListener));
+        if (options.showNeutralButton) {
+          String neutralText = options.neutralText;
+          rateBuilder.setNeutralButton(neutralText == null ? getString(options.textNeutralResId) : neutralText,
+              new RemindLaterButton(this, buttonListener));
         }
-        if (options.b) {
-          String negativeText = options.o;
-          rateBuilder.setNegativeButton(negativeText == null ? getString(options.j) : negativeText,
-              new e.a.a.d_2(this, buttonListener));
+        if (options.showNegativeButton) {
+          String negativeText = options.negativeText;
+          rateBuilder.setNegativeButton(negativeText == null ? getString(options.textNegativeResId) : negativeText,
+              new NoThanksButton(this, buttonListener));
         }
         rateBuilder.create().show();
       }
@@ -241,34 +241,33 @@ public class MainActivity extends AppCompatActivity {
     navView.setCheckedItem(navId);
     navView.setItemIconTintList(null);
 
-    u updateComponent;
-    // Built once per process under the qh1 class lock. The application context is preferred so the
-    // static field does not hold this activity.
-    synchronized (qh1.class) {
-      if (qh1.c_4 == null) {
+    AppUpdateComponent updateComponent;
+    // Built once per process under the MergedStatics lock. The application context is preferred so
+    // the static field does not hold this activity.
+    synchronized (MergedStatics.class) {
+      if (MergedStatics.appUpdateComponent == null) {
         Context applicationContext = context.getApplicationContext();
-        g_2 updateModule = new g_2(applicationContext != null ? applicationContext : context);
-        qh1.U(updateModule, g_2.class);
-        qh1.c_4 = new u(updateModule);
+        AppUpdateModule updateModule = new AppUpdateModule(applicationContext != null ? applicationContext : context);
+        MergedStatics.checkBuilderRequirement(updateModule, AppUpdateModule.class);
+        MergedStatics.appUpdateComponent = new AppUpdateComponent(updateModule);
       }
-      updateComponent = qh1.c_4;
+      updateComponent = MergedStatics.appUpdateComponent;
     }
-    appUpdateManager = updateComponent.f.a();
+    appUpdateManager = updateComponent.managerProvider.get();
 
-    updateInfoTask = appUpdateManager.b();
+    updateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-    updateInfoTask.b(c.e.b.d.a.i.d_2.a, this::handleUpdateAvailable);
-    c.e.b.d.a.d.c_2 installListener = this::onInstallStateChanged;
-    appUpdateManager.c(installListener);
+    updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::handleUpdateAvailable);
+    appUpdateManager.registerListener(this::onInstallStateChanged);
   }
 
-  public void handleUpdateAvailable(c.e.b.d.a.a.a_2 appUpdateInfo) {
-    // Type 0 is checked with c(0) and passed again to d, so the two must stay equal.
-    if (((s) appUpdateInfo).c_4 == 2 &&
-        appUpdateInfo.c(0)) {
+  public void handleUpdateAvailable(AppUpdateInfo appUpdateInfo) {
+    // Type 0 (flexible) is checked and then passed again, so the two must stay equal.
+    if (appUpdateInfo.updateAvailability == 2 &&
+        appUpdateInfo.isUpdateTypeAllowed(0)) {
       Log.d("UPDATE", "checkForUpdate: Update available");
       try {
-        appUpdateManager.d(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }
@@ -278,28 +277,27 @@ public class MainActivity extends AppCompatActivity {
   }
 
   /**
-   * Runs on every resume, so the snackbar can reappear on each return while d stays 11.
+   * Runs on every resume, so the snackbar can reappear on each return while installStatus stays 11.
    */
-  public void onUpdateStatus(c.e.b.d.a.a.a_2 appUpdateInfo) {
-    s updateInfo = (s) appUpdateInfo;
-    if (updateInfo.c_4 == 3) {
+  public void onUpdateStatus(AppUpdateInfo appUpdateInfo) {
+    if (appUpdateInfo.updateAvailability == 3) {
       // If an in-app update is already running, resume the update.
       try {
-        appUpdateManager.d(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }
     }
     // 11: the update has been downloaded
-    if (updateInfo.d == 11)
+    if (appUpdateInfo.installStatus == 11)
       showUpdateSnackbar();
   }
 
   /**
    * Same 11 check as onUpdateStatus, driven by the registered listener instead of a resume.
    */
-  public void onInstallStateChanged(c.e.b.d.a.d.b_2 installState) {
-    if (((d_2) installState).a == 11) {
+  public void onInstallStateChanged(InstallState installState) {
+    if (installState.installStatus == 11) {
       showUpdateSnackbar();
     }
   }
@@ -308,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
     Snackbar snackbar = Snackbar.make(findViewById(R.id.drawer_layout),
         "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
     snackbar.setAction("RESTART",
-        view -> appUpdateManager.a());
+        view -> appUpdateManager.completeUpdate());
     int snackbarActionTextColor = getResources().getColor(R.color.md_grey_200);
     // The cast requires the bar's first child to be a SnackbarContentLayout; the color is set
     // before show() is called.
@@ -352,7 +350,7 @@ public class MainActivity extends AppCompatActivity {
   public void onResume() {
     super.onResume();
     // The update info is requested again on each resume rather than reusing updateInfoTask.
-    appUpdateManager.b().b(c.e.b.d.a.i.d_2.a, this::onUpdateStatus);
+    appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::onUpdateStatus);
   }
 
   @Override
@@ -363,7 +361,7 @@ public class MainActivity extends AppCompatActivity {
     SuccessContinuation<TopicsSubscriber, Object> subscribe = subscriber -> FirebaseMessaging.subscribeToTopic("isAlertFreeLesson", subscriber);
     TaskImpl subscriberTaskImpl = (TaskImpl) FirebaseMessaging.getInstance().topicsSubscriberTask;
     TaskImpl resultTask = new TaskImpl<>();
-    subscriberTaskImpl.listenerQueue.add(new OnSuccessTaskCompletionListener<>(TaskExecutors.MAIN_THREAD, subscribe, resultTask));
+    subscriberTaskImpl.listenerQueue.add(new OnSuccessTaskCompletionListener<>(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, subscribe, resultTask));
     subscriberTaskImpl.flushIfComplete();
 
     // Set here as well as in the Application, so the flag is reapplied on each start.
@@ -486,8 +484,8 @@ public class MainActivity extends AppCompatActivity {
    * onActivityResult filters on this value, so no other request from this activity may reuse it.
    */
   private static final int REQ_CODE_VERSION_UPDATE = 10;
-  public o<c.e.b.d.a.a.a_2> updateInfoTask;
-  public c.e.b.d.a.a.b_2 appUpdateManager;
+  public Task<AppUpdateInfo> updateInfoTask;
+  public AppUpdateManager appUpdateManager;
 
   public void onNoThanksClicked(DialogInterface dialogInterface, int which) {
     dialogInterface.dismiss();

@@ -26,8 +26,8 @@ public abstract class AppTestBase {
     public void freshApp() {
         System.clearProperty("firebase.database.json");
         FirebaseDatabase.getInstance().repo = null;
-        c.e.b.b.h.a.qh1.c_4 = null;
-        e.a.a.a_2.g = null;
+        com.google.android.gms.internal.ads.MergedStatics.appUpdateComponent = null;
+        hotchemi.android.rate.AppRate.singleton = null;
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 

@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -52,9 +54,9 @@ public class HighSchoolTerm3BookDetail extends AppCompatActivity {
         titleView = findViewById(R.id.book_name);
         descriptionView = findViewById(R.id.book_description);
 
-        c.e.b.a.j.r.a.c_2.G(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdView adView = findViewById(R.id.adView);
-        adView.a(new c.e.b.b.a.d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         FirebaseDatabase.getInstance().getReference(node).child(getIntent().getStringExtra("BookId")).addListenerForSingleValueEvent(listener());
     }

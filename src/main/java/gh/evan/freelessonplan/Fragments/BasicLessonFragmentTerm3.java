@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.e.b.b.h.a.qh1;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -24,11 +22,13 @@ import com.firebase.ui.database.ClassSnapshotParser;
 import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.MergedStatics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.navigation.BasicTerm3ItemClickListener;
 import app.model.Category;
 import app.lesson.plan.holders.BookViewHolder;
 
@@ -40,7 +40,8 @@ import java.util.Objects;
 
 /**
  * Lists the entries under the "Classes" node in a two-column grid. Both pull-to-refresh and the
- * refresh button reload only when qh1.X accepts the host; otherwise an error dialog is shown.
+ * refresh button reload only when MergedStatics.isNetworkConnected accepts the host; otherwise an
+ * error dialog is shown.
  */
 @SuppressWarnings("ALL")
 public class BasicLessonFragmentTerm3 extends Fragment {
@@ -71,10 +72,9 @@ public class BasicLessonFragmentTerm3 extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment3, container, false);
 
-        c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
         adView = root.findViewById(R.id.adView);
-        c.e.b.b.a.d_2 adRequest = new c.e.b.b.a.d_2.a_2().a();
-        adView.a(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         //init database
          database =  FirebaseDatabase.getInstance();
@@ -91,7 +91,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         // The button is hidden only on the reload path. On the error path it stays visible so the
         // user can try again.
         refreshButton.setOnClickListener(v -> {
-            if (qh1.X(Objects.requireNonNull(getActivity()))){
+            if (MergedStatics.isNetworkConnected(Objects.requireNonNull(getActivity()))){
                 refreshButton.setVisibility(View.GONE);
                 loadBooks();
             }
@@ -107,7 +107,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
 
         //event
         swipeRefreshLayout.setOnRefreshListener(()-> {
-            if (qh1.X(Objects.requireNonNull(getActivity()))){
+            if (MergedStatics.isNetworkConnected(Objects.requireNonNull(getActivity()))){
                 loadBooks();
             }
             else{

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.e.b.b.h.a.qh1;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -26,7 +25,10 @@ import com.firebase.ui.database.ClassSnapshotParser;
 import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.MergedStatics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.core.Path;
@@ -149,10 +151,9 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment_term1, container, false);
 
         //for ads
-         c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
+         MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
         adView = root.findViewById(R.id.adView);
-        c.e.b.b.a.d_2 adRequest = new c.e.b.b.a.d_2.a_2().a();
-        adView.a(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         swipeRefreshLayout = root.findViewById(R.id.swipeHomeLayout);
@@ -163,7 +164,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         // The button is hidden only on the reload path; after an error it stays visible for
         // another try.
         refreshButton.setOnClickListener(v -> {
-            if (qh1.X(Objects.requireNonNull(getActivity()))){
+            if (MergedStatics.isNetworkConnected(Objects.requireNonNull(getActivity()))){
                 refreshButton.setVisibility(View.GONE);
                 loadBooks();
             }
@@ -180,7 +181,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
         //event
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            if (qh1.X(Objects.requireNonNull(getActivity()))){
+            if (MergedStatics.isNetworkConnected(Objects.requireNonNull(getActivity()))){
                 loadBooks();
             }
             else{

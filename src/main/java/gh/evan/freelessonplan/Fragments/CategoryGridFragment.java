@@ -15,14 +15,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.e.b.b.h.a.qh1;
-
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.firebase.ui.database.ClassSnapshotParser;
 import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.MergedStatics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -66,9 +67,9 @@ public class CategoryGridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_bassic_lesson_fragment3, container, false);
-        c.e.b.a.j.r.a.c_2.G(getActivity(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
         AdView adView = root.findViewById(R.id.adView);
-        adView.a(new c.e.b.b.a.d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         reference = FirebaseDatabase.getInstance().getReference(node);
         reference.keepSynced(true);
@@ -89,7 +90,7 @@ public class CategoryGridFragment extends Fragment {
     }
 
     public final boolean refresh() {
-        boolean connected = qh1.X(getActivity());
+        boolean connected = MergedStatics.isNetworkConnected(getActivity());
         if (connected) {
             loadBooks();
         } else {
