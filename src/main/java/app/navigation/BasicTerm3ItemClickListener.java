@@ -6,27 +6,27 @@ import android.view.View;
 import app.listener.OnItemClickListener;
 import app.model.Category;
 
-import gh.evan.freelessonplan.Fragments.BasicLessonFragmentTerm3$1;
+import gh.evan.freelessonplan.Fragments.BasicTerm3Adapter;
 import gh.evan.freelessonplan.ListAct.BasicTerm3ListActivity;
 
 public class BasicTerm3ItemClickListener implements OnItemClickListener {
 
-    public final BasicLessonFragmentTerm3$1 outer;
+    public final BasicTerm3Adapter adapter;
     public final Category category;
 
-    public BasicTerm3ItemClickListener(BasicLessonFragmentTerm3$1 outer, Category category) {
-        this.outer = outer;
+    public BasicTerm3ItemClickListener(BasicTerm3Adapter adapter, Category category) {
+        this.adapter = adapter;
         this.category = category;
     }
 
     @Override
     public void onItemClick(View view, int position, boolean isLongClick) {
-        Intent intent = new Intent(outer.this$0.getActivity(), BasicTerm3ListActivity.class);
+        Intent intent = new Intent(adapter.fragment.getActivity(), BasicTerm3ListActivity.class);
         // The id is read from the adapter row at position, and the name from the captured
         // category. They agree only when this listener belongs to that row.
-        String id = outer.this$0.adapter.mSnapshots.getSnapshot(position).query.getKey();
+        String id = adapter.fragment.adapter.mSnapshots.getSnapshot(position).query.getKey();
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
-        outer.this$0.startActivity(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

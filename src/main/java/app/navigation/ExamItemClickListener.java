@@ -6,27 +6,27 @@ import android.view.View;
 import app.listener.OnItemClickListener;
 import app.model.Category;
 
-import gh.evan.freelessonplan.Fragments.ExamQuestionsFragment$1;
+import gh.evan.freelessonplan.Fragments.ExamAdapter;
 import gh.evan.freelessonplan.ListAct.ExamListActivity;
 
 public class ExamItemClickListener implements OnItemClickListener {
 
-    public final ExamQuestionsFragment$1 outer;
+    public final ExamAdapter adapter;
     public final Category category;
 
-    public ExamItemClickListener(ExamQuestionsFragment$1 outer, Category category) {
-        this.outer = outer;
+    public ExamItemClickListener(ExamAdapter adapter, Category category) {
+        this.adapter = adapter;
         this.category = category;
     }
 
     @Override
     public void onItemClick(View view, int position, boolean isLongClick) {
-        Intent intent = new Intent(outer.this$0.getActivity(), ExamListActivity.class);
+        Intent intent = new Intent(adapter.fragment.getActivity(), ExamListActivity.class);
         // The id is taken from the adapter row at position, and the name from the captured
         // category. Both describe one row only if this listener was built for it.
-        String id = outer.this$0.adapter.mSnapshots.getSnapshot(position).query.getKey();
+        String id = adapter.fragment.adapter.mSnapshots.getSnapshot(position).query.getKey();
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
-        outer.this$0.startActivity(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

@@ -6,27 +6,27 @@ import android.view.View;
 import app.listener.OnItemClickListener;
 import app.model.Category;
 
-import gh.evan.freelessonplan.Fragments.TextBooksFragment$1;
+import gh.evan.freelessonplan.Fragments.TextBookAdapter;
 import gh.evan.freelessonplan.ListAct.TextBookListActivity;
 
 public class TextBookItemClickListener implements OnItemClickListener {
 
-    public final TextBooksFragment$1 outer;
+    public final TextBookAdapter adapter;
     public final Category category;
 
-    public TextBookItemClickListener(TextBooksFragment$1 outer, Category category) {
-        this.outer = outer;
+    public TextBookItemClickListener(TextBookAdapter adapter, Category category) {
+        this.adapter = adapter;
         this.category = category;
     }
 
     @Override
     public void onItemClick(View view, int position, boolean isLongClick) {
-        Intent intent = new Intent(outer.this$0.getActivity(), TextBookListActivity.class);
+        Intent intent = new Intent(adapter.fragment.getActivity(), TextBookListActivity.class);
         // The id is read from the adapter row at position, and the name from the captured
         // category. They agree only when this listener belongs to that row.
-        String id = outer.this$0.adapter.mSnapshots.getSnapshot(position).query.getKey();
+        String id = adapter.fragment.adapter.mSnapshots.getSnapshot(position).query.getKey();
         intent.putExtra("CategoryId", id);
         intent.putExtra("CategoryName", category.getName());
-        outer.this$0.startActivity(intent);
+        adapter.fragment.startActivity(intent);
     }
 }

@@ -10,6 +10,6 @@ public class BasicLessonFragmentTerm1 extends CategoryGridFragment {
 
     @Override
     public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
-        return new BasicLessonFragmentTerm1$1(options, this);
+        return new BasicTerm1Adapter(options, this);
     }
 }

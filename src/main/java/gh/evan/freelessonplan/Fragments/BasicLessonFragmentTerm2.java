@@ -10,6 +10,6 @@ public class BasicLessonFragmentTerm2 extends CategoryGridFragment {
 
     @Override
     public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
-        return new BasicLessonFragmentTerm2$1(options, this);
+        return new BasicTerm2Adapter(options, this);
     }
 }

@@ -185,7 +185,7 @@ public class BasicLessonFragmentTerm3 extends Fragment {
         if (adapter != null) {
             adapter.stopListening();
         }
-        adapter = new BasicLessonFragmentTerm3$1(options, this);
+        adapter = new BasicTerm3Adapter(options, this);
         adapter.startListening();
         recyclerView.setAdapter(adapter);
         adapter.mObservable.notifyChanged();

@@ -15,16 +15,16 @@ import app.model.Category;
 import gh.evan.freelessonplan.R;
 
 /**
- * Binds a category's name and image into a book_items_list row; the X$1 subclasses add the click
- * target. onDataChanged() ends the host's loading dialog once data has come.
+ * Binds a category's name and image into a book_items_list row; the section subclasses add the click
+ * target. onDataChanged() ends the fragment's loading dialog once data has come.
  */
 public class CategoryGridAdapter extends FirebaseRecyclerAdapter<Category, BookViewHolder> {
 
-    public final CategoryGridFragment host;
+    public final CategoryGridFragment fragment;
 
-    public CategoryGridAdapter(FirebaseRecyclerOptions<Category> options, CategoryGridFragment host) {
+    public CategoryGridAdapter(FirebaseRecyclerOptions<Category> options, CategoryGridFragment fragment) {
         super(options);
-        this.host = host;
+        this.fragment = fragment;
     }
 
     @Override
@@ -41,9 +41,9 @@ public class CategoryGridAdapter extends FirebaseRecyclerAdapter<Category, BookV
 
     @Override
     public void onDataChanged() {
-        // loadingDialog is null after the host's L.
-        if (host.loadingDialog != null) {
-            host.loadingDialog.dismiss();
+        // loadingDialog is null after the fragment's onDestroy.
+        if (fragment.loadingDialog != null) {
+            fragment.loadingDialog.dismiss();
         }
     }
 }

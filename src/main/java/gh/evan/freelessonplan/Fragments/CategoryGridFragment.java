@@ -33,7 +33,7 @@ import gh.evan.freelessonplan.R;
 
 /**
  * Two-column grid of the categories under one node, shared by the section screens: a subclass
- * names the node and title and builds its X$1 adapter. Works like BasicLessonFragmentTerm3.
+ * names the node and title and builds its adapter. Works like BasicLessonFragmentTerm3.
  */
 public class CategoryGridFragment extends Fragment {
     public final String node;

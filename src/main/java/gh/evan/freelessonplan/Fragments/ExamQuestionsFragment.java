@@ -10,6 +10,6 @@ public class ExamQuestionsFragment extends CategoryGridFragment {
 
     @Override
     public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
-        return new ExamQuestionsFragment$1(options, this);
+        return new ExamAdapter(options, this);
     }
 }

@@ -10,6 +10,6 @@ public class HighSchoolLessonFragmentTerm1 extends CategoryGridFragment {
 
     @Override
     public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
-        return new HighSchoolLessonFragmentTerm1$1(options, this);
+        return new HighSchoolTerm1Adapter(options, this);
     }
 }

@@ -10,6 +10,6 @@ public class HighSchoolLessonFragmentTerm2 extends CategoryGridFragment {
 
     @Override
     public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
-        return new HighSchoolLessonFragmentTerm2$1(options, this);
+        return new HighSchoolTerm2Adapter(options, this);
     }
 }

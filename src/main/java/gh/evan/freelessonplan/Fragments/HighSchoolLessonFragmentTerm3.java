@@ -10,6 +10,6 @@ public class HighSchoolLessonFragmentTerm3 extends CategoryGridFragment {
 
     @Override
     public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
-        return new HighSchoolLessonFragmentTerm3$1(options, this);
+        return new HighSchoolTerm3Adapter(options, this);
     }
 }

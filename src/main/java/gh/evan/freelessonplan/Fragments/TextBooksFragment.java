@@ -10,6 +10,6 @@ public class TextBooksFragment extends CategoryGridFragment {
 
     @Override
     public CategoryGridAdapter newAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options) {
-        return new TextBooksFragment$1(options, this);
+        return new TextBookAdapter(options, this);
     }
 }

@@ -6,13 +6,10 @@ import app.lesson.plan.holders.BookViewHolder;
 import app.model.Category;
 import app.navigation.HighSchoolTerm1ItemClickListener;
 
-public class HighSchoolLessonFragmentTerm1$1 extends CategoryGridAdapter {
+public class HighSchoolTerm1Adapter extends CategoryGridAdapter {
 
-    public final HighSchoolLessonFragmentTerm1 this$0;
-
-    public HighSchoolLessonFragmentTerm1$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, HighSchoolLessonFragmentTerm1 fragment) {
+    public HighSchoolTerm1Adapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, HighSchoolLessonFragmentTerm1 fragment) {
         super(options, fragment);
-        this$0 = fragment;
     }
 
     @Override

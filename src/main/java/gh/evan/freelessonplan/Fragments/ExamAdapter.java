@@ -6,13 +6,10 @@ import app.lesson.plan.holders.BookViewHolder;
 import app.model.Category;
 import app.navigation.ExamItemClickListener;
 
-public class ExamQuestionsFragment$1 extends CategoryGridAdapter {
+public class ExamAdapter extends CategoryGridAdapter {
 
-    public final ExamQuestionsFragment this$0;
-
-    public ExamQuestionsFragment$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, ExamQuestionsFragment fragment) {
+    public ExamAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, ExamQuestionsFragment fragment) {
         super(options, fragment);
-        this$0 = fragment;
     }
 
     @Override

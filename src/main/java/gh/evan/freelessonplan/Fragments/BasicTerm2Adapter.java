@@ -6,13 +6,10 @@ import app.lesson.plan.holders.BookViewHolder;
 import app.model.Category;
 import app.navigation.BasicTerm2ItemClickListener;
 
-public class BasicLessonFragmentTerm2$1 extends CategoryGridAdapter {
+public class BasicTerm2Adapter extends CategoryGridAdapter {
 
-    public final BasicLessonFragmentTerm2 this$0;
-
-    public BasicLessonFragmentTerm2$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, BasicLessonFragmentTerm2 fragment) {
+    public BasicTerm2Adapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, BasicLessonFragmentTerm2 fragment) {
         super(options, fragment);
-        this$0 = fragment;
     }
 
     @Override

@@ -6,13 +6,10 @@ import app.lesson.plan.holders.BookViewHolder;
 import app.model.Category;
 import app.navigation.HighSchoolTerm2ItemClickListener;
 
-public class HighSchoolLessonFragmentTerm2$1 extends CategoryGridAdapter {
+public class HighSchoolTerm2Adapter extends CategoryGridAdapter {
 
-    public final HighSchoolLessonFragmentTerm2 this$0;
-
-    public HighSchoolLessonFragmentTerm2$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, HighSchoolLessonFragmentTerm2 fragment) {
+    public HighSchoolTerm2Adapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, HighSchoolLessonFragmentTerm2 fragment) {
         super(options, fragment);
-        this$0 = fragment;
     }
 
     @Override

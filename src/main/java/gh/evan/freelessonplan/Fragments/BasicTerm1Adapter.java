@@ -6,13 +6,10 @@ import app.lesson.plan.holders.BookViewHolder;
 import app.model.Category;
 import app.navigation.BasicTerm1ItemClickListener;
 
-public class BasicLessonFragmentTerm1$1 extends CategoryGridAdapter {
+public class BasicTerm1Adapter extends CategoryGridAdapter {
 
-    public final BasicLessonFragmentTerm1 this$0;
-
-    public BasicLessonFragmentTerm1$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, BasicLessonFragmentTerm1 fragment) {
+    public BasicTerm1Adapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, BasicLessonFragmentTerm1 fragment) {
         super(options, fragment);
-        this$0 = fragment;
     }
 
     @Override

@@ -6,13 +6,10 @@ import app.lesson.plan.holders.BookViewHolder;
 import app.model.Category;
 import app.navigation.HighSchoolTerm3ItemClickListener;
 
-public class HighSchoolLessonFragmentTerm3$1 extends CategoryGridAdapter {
+public class HighSchoolTerm3Adapter extends CategoryGridAdapter {
 
-    public final HighSchoolLessonFragmentTerm3 this$0;
-
-    public HighSchoolLessonFragmentTerm3$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, HighSchoolLessonFragmentTerm3 fragment) {
+    public HighSchoolTerm3Adapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, HighSchoolLessonFragmentTerm3 fragment) {
         super(options, fragment);
-        this$0 = fragment;
     }
 
     @Override

@@ -6,13 +6,10 @@ import app.lesson.plan.holders.BookViewHolder;
 import app.model.Category;
 import app.navigation.TextBookItemClickListener;
 
-public class TextBooksFragment$1 extends CategoryGridAdapter {
+public class TextBookAdapter extends CategoryGridAdapter {
 
-    public final TextBooksFragment this$0;
-
-    public TextBooksFragment$1(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, TextBooksFragment fragment) {
+    public TextBookAdapter(com.firebase.ui.database.FirebaseRecyclerOptions<Category> options, TextBooksFragment fragment) {
         super(options, fragment);
-        this$0 = fragment;
     }
 
     @Override

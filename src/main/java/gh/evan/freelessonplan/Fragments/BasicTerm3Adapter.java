@@ -19,13 +19,13 @@ import gh.evan.freelessonplan.R;
 /**
  * The Term 3 grid adapter, a top-level class so that BasicTerm3ItemClickListener can name it.
  */
-public class BasicLessonFragmentTerm3$1 extends FirebaseRecyclerAdapter<Category, BookViewHolder> {
+public class BasicTerm3Adapter extends FirebaseRecyclerAdapter<Category, BookViewHolder> {
 
-    public final BasicLessonFragmentTerm3 this$0;
+    public final BasicLessonFragmentTerm3 fragment;
 
-    public BasicLessonFragmentTerm3$1(FirebaseRecyclerOptions<Category> options, BasicLessonFragmentTerm3 fragment) {
+    public BasicTerm3Adapter(FirebaseRecyclerOptions<Category> options, BasicLessonFragmentTerm3 fragment) {
         super(options);
-        this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -49,8 +49,8 @@ public class BasicLessonFragmentTerm3$1 extends FirebaseRecyclerAdapter<Category
     public void onDataChanged() {
         // loadingDialog is null after L, so this check keeps a late callback from
         // throwing.
-        if (this$0.loadingDialog != null) {
-            this$0.loadingDialog.dismiss();
+        if (fragment.loadingDialog != null) {
+            fragment.loadingDialog.dismiss();
         }
     }
 
