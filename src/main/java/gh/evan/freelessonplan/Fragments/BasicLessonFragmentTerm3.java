@@ -174,8 +174,8 @@ public class BasicLessonFragmentTerm3 extends Fragment {
 
     /**
      * Builds a fresh adapter over reference on every call and swaps it in, so each refresh
-     * re-reads the node. The previous adapter stops listening first, so W and Z act on the only
-     * listening one.
+     * re-reads the node. The previous adapter stops listening first, so onResume and onStop act on
+     * the only listening one.
      */
     public final void loadBooks() {
          ClassSnapshotParser<Category> parser = new ClassSnapshotParser<>(Category.class);

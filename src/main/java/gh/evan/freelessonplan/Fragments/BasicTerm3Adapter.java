@@ -47,7 +47,7 @@ public class BasicTerm3Adapter extends FirebaseRecyclerAdapter<Category, BookVie
 
     @Override
     public void onDataChanged() {
-        // loadingDialog is null after L, so this check keeps a late callback from
+        // loadingDialog is null after onDestroy, so this check keeps a late callback from
         // throwing.
         if (fragment.loadingDialog != null) {
             fragment.loadingDialog.dismiss();

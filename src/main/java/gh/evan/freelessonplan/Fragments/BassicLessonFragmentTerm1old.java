@@ -63,7 +63,7 @@ public class BassicLessonFragmentTerm1old extends Fragment {
     public FirebaseRecyclerAdapter<Book, BookViewHolder> adapter;
 
     /**
-     * Runs when the fragment is instantiated, before H or any view exists. The adapter only
+     * Runs when the fragment is instantiated, before onCreate or any view exists. The adapter only
      * touches views once it is attached in loadBooks and starts creating and binding holders.
      */
     public BassicLessonFragmentTerm1old(){
@@ -124,8 +124,8 @@ public class BassicLessonFragmentTerm1old extends Fragment {
 
             @Override
             public void onDataChanged() {
-                // Same guard as the Term 3 screen. This class has no L override, so only this
-                // callback dismisses the loading dialog.
+                // Same guard as the Term 3 screen. This class has no onDestroy override, so only
+                // this callback dismisses the loading dialog.
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
