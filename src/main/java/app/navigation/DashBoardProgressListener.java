@@ -3,8 +3,6 @@ package app.navigation;
 import android.util.Log;
 import android.view.View;
 
-import c.b.a.a.a_2;
-
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -39,6 +37,6 @@ public class DashBoardProgressListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        Log.d("error", a_2.s("onCancelled: ").append(databaseError.message).toString());
+        Log.d("error", "onCancelled: " + databaseError.message);
     }
 }

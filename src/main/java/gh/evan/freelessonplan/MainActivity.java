@@ -356,7 +356,7 @@ public class MainActivity extends AppCompatActivity {
   @Override
   public void onStart() {
     super.onStart();
-    MyFirebaseMessagingService.j(this);
+    MyFirebaseMessagingService.createNotificationChannel(this);
     // subscribe to the "isAlertFreeLesson" topic once the subscriber is ready
     SuccessContinuation<TopicsSubscriber, Object> subscribe = subscriber -> FirebaseMessaging.subscribeToTopic("isAlertFreeLesson", subscriber);
     TaskImpl subscriberTaskImpl = (TaskImpl) FirebaseMessaging.getInstance().topicsSubscriberTask;

@@ -19,7 +19,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public static final String CHANNEL_ID = "lesson_plan";
 
-    public static void j(Context context) {
+    public static void createNotificationChannel(Context context) {
         NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Lesson plan",
                 NotificationManager.IMPORTANCE_DEFAULT);
         context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
@@ -27,7 +27,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        j(this);
+        createNotificationChannel(this);
         PendingIntent openList = PendingIntent.getActivity(this, 0,
                 new Intent(this, NotificationActivity.class), PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new Notification.Builder(this, CHANNEL_ID)
