@@ -19,7 +19,7 @@ abstract class RateButton implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         store(prefs);
         prefs.apply();
         if (listener != null)

@@ -163,31 +163,31 @@ public class MainActivity extends AppCompatActivity {
     dialogOptions.listener = new WeakReference<>(new RateButtonListener(this));
 
     // store the install date on first launch and count this launch
-    if (appRate.context.getSharedPreferences("android_rate_pref_file", 0)
+    if (appRate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
         .getLong("android_rate_install_date", 0L) == 0L) {
-      SharedPreferences.Editor installEditor = appRate.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+      SharedPreferences.Editor installEditor = appRate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
       installEditor.putLong("android_rate_install_date", new Date().getTime());
       installEditor.apply();
     }
     Context rateContext = appRate.context;
     // The count rises by one on every onCreate, recreations included. With launchTimes = 11, the 11th
     // creation gives 11 and passes the check below.
-    int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0)
+    int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
         .getInt("android_rate_launch_times", 0) + 1;
-    SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+    SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
     launchEditor.putInt("android_rate_launch_times", launchTimes);
     launchEditor.apply();
 
     AppRate rate = AppRate.singleton;
     // The prompt shows when isDebug forces it, or when the opt-out flag is still true (its default)
     // and the launch count, the install date and the remind timestamp (default 0) are all past due.
-    if (rate.isDebug || (rate.context.getSharedPreferences("android_rate_pref_file", 0)
+    if (rate.isDebug || (rate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
         .getBoolean("android_rate_is_agree_show_dialog", true)
-        && rate.context.getSharedPreferences("android_rate_pref_file", 0)
+        && rate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
         .getInt("android_rate_launch_times", 0) >= rate.launchTimes
-        && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0)
+        && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
         .getLong("android_rate_install_date", 0L), rate.installDate)
-        && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0)
+        && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
         .getLong("android_rate_remind_interval", 0L), rate.remindInterval))) {
       // A dialog shown on a finishing activity would leak its window.
       if (!isFinishing()) {
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
         int sdk = Build.VERSION.SDK_INT;
         // Theme 0 keeps the builder's default; only API 21 and 22 get the custom style.
         android.app.AlertDialog.Builder rateBuilder = new android.app.AlertDialog.Builder(this,
-            sdk == 21 || sdk == 22 ? R.style.CustomLollipopDialogStyle : 0);
+            sdk == Build.VERSION_CODES.LOLLIPOP || sdk == Build.VERSION_CODES.LOLLIPOP_MR1 ? R.style.CustomLollipopDialogStyle : 0);
         String message = options.messageText;
         // Each text falls back to its string resource when no literal was set; messageText was set
         // above, so the custom message is used.

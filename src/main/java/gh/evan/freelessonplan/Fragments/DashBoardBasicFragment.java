@@ -47,7 +47,6 @@ public class DashBoardBasicFragment extends Fragment {
         //quote
         quoteText = root.findViewById(R.id.txt_quote);
 
-        // Holds exactly 20 quotes, indexed 0 to 19.
         String[] quoteTexts = {
                 "Wisdom cannot be imparted","The mediocre teacher tells",
                 "Kids don't remember what you try to teach them. They remember what you are",
@@ -71,10 +70,7 @@ public class DashBoardBasicFragment extends Fragment {
         };
 
         Random rd = new Random();
-        // nextInt(20) returns 0 to 19, matching the 20 entries above. The bound must equal
-        // quoteTexts.length. Adding a quote without raising it means the new entry is never
-        // picked; removing one lets the pick throw ArrayIndexOutOfBoundsException.
-        int index = rd.nextInt(20);
+        int index = rd.nextInt(quoteTexts.length);
         // MessageFormat wraps the quote in double quotes. Apostrophes inside a quote are kept as
         // written because the text is passed as an argument, not as part of the pattern.
         quoteText.setText(MessageFormat.format("\"{0}\"", quoteTexts[index]));

@@ -114,10 +114,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
 
         //get random quotes from the array
         Random rd = new Random();
-        // nextInt(20) yields 0 to 19, one per entry in quotesarr. Keep the bound equal to
-        // quotesarr.length when the list changes, or the pick misses entries or throws
-        // ArrayIndexOutOfBoundsException.
-        int index = rd.nextInt(20);
+        int index = rd.nextInt(quotesarr.length);
         quoteText.setText(MessageFormat.format("\"{0}\"", quotesarr[index]));
 
 
