@@ -22,16 +22,16 @@ public class DashBoardBasicClickListener implements View.OnClickListener {
 
         // A fresh fragment is built on every click, so no state survives from the last visit.
         DashBoardBasicFragment fragments = new DashBoardBasicFragment();
-        FragmentTransaction f = null;
+        FragmentTransaction transaction = null;
         FragmentManager manager = fragment.mFragmentManager;
         if (manager == null) {
 
         } else {
-            f = new BackStackRecord(manager);
+            transaction = new BackStackRecord(manager);
         }
         // Keep these three calls in the same order used by the other dashboard listeners.
-        f.replace(R.id.container_fragm, fragments);
-        f.addToBackStack(null);
-        f.commit();
+        transaction.replace(R.id.container_fragm, fragments);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

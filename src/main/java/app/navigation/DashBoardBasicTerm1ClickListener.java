@@ -22,16 +22,16 @@ public class DashBoardBasicTerm1ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A fresh fragment is built on every click, so nothing carries over from an earlier visit.
         BasicLessonFragmentTerm1 fragments = new BasicLessonFragmentTerm1();
-        FragmentTransaction f = null;
+        FragmentTransaction transaction = null;
         FragmentManager manager = fragment.mFragmentManager;
         if (manager == null) {
 
         } else {
-            f = new BackStackRecord(manager);
+            transaction = new BackStackRecord(manager);
         }
         // Keep these three calls in the same order used by every other dashboard listener.
-        f.replace(R.id.container_fragm, fragments);
-        f.addToBackStack(null);
-        f.commit();
+        transaction.replace(R.id.container_fragm, fragments);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

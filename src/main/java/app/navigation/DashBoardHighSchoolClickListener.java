@@ -29,10 +29,10 @@ public class DashBoardHighSchoolClickListener implements View.OnClickListener {
             // case.
             throw new NullPointerException();
         } else {
-            FragmentTransaction f = new BackStackRecord(manager);
-            f.replace(R.id.container_fragm, fragments);
-            f.addToBackStack(null);
-            f.commit();
+            FragmentTransaction transaction = new BackStackRecord(manager);
+            transaction.replace(R.id.container_fragm, fragments);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 

@@ -28,10 +28,10 @@ public class DashBoardHighSchoolTerm2ClickListener implements View.OnClickListen
             // case.
             throw new NullPointerException();
         } else {
-            FragmentTransaction f = new BackStackRecord(manager);
-            f.replace(R.id.container_fragm, fragments);
-            f.addToBackStack(null);
-            f.commit();
+            FragmentTransaction transaction = new BackStackRecord(manager);
+            transaction.replace(R.id.container_fragm, fragments);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 }

@@ -27,10 +27,10 @@ public class DashBoardTextBooksClickListener implements View.OnClickListener {
             // A null manager ends the click with NullPointerException before any fragment is placed.
             throw new NullPointerException();
         } else {
-            FragmentTransaction f = new BackStackRecord(manager);
-            f.replace(R.id.container_fragm, fragments);
-            f.addToBackStack(null);
-            f.commit();
+            FragmentTransaction transaction = new BackStackRecord(manager);
+            transaction.replace(R.id.container_fragm, fragments);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 }
