@@ -49,6 +49,9 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateModule;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.database.FirebaseDatabase;
@@ -262,12 +265,12 @@ public class MainActivity extends AppCompatActivity {
   }
 
   public void handleUpdateAvailable(AppUpdateInfo appUpdateInfo) {
-    // Type 0 (flexible) is checked and then passed again, so the two must stay equal.
-    if (appUpdateInfo.updateAvailability == 2 &&
-        appUpdateInfo.isUpdateTypeAllowed(0)) {
+    // The flexible type is checked and then passed again, so the two must stay equal.
+    if (appUpdateInfo.updateAvailability == UpdateAvailability.UPDATE_AVAILABLE &&
+        appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
       Log.d("UPDATE", "checkForUpdate: Update available");
       try {
-        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, MainActivity.this, REQ_CODE_VERSION_UPDATE);
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }
@@ -277,27 +280,26 @@ public class MainActivity extends AppCompatActivity {
   }
 
   /**
-   * Runs on every resume, so the snackbar can reappear on each return while installStatus stays 11.
+   * Runs on every resume, so the snackbar can reappear on each return while the update stays downloaded.
    */
   public void onUpdateStatus(AppUpdateInfo appUpdateInfo) {
-    if (appUpdateInfo.updateAvailability == 3) {
+    if (appUpdateInfo.updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
       // If an in-app update is already running, resume the update.
       try {
-        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, MainActivity.this, REQ_CODE_VERSION_UPDATE);
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, MainActivity.this, REQ_CODE_VERSION_UPDATE);
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }
     }
-    // 11: the update has been downloaded
-    if (appUpdateInfo.installStatus == 11)
+    if (appUpdateInfo.installStatus == InstallStatus.DOWNLOADED)
       showUpdateSnackbar();
   }
 
   /**
-   * Same 11 check as onUpdateStatus, driven by the registered listener instead of a resume.
+   * Same DOWNLOADED check as onUpdateStatus, driven by the registered listener instead of a resume.
    */
   public void onInstallStateChanged(InstallState installState) {
-    if (installState.installStatus == 11) {
+    if (installState.installStatus == InstallStatus.DOWNLOADED) {
       showUpdateSnackbar();
     }
   }

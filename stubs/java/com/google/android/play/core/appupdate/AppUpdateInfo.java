@@ -1,5 +1,7 @@
-// Stand-in for Play Core's AppUpdateInfo: update availability 1 none, 2 available, 3 in progress; install status 11 downloaded.
+// Stand-in for Play Core's AppUpdateInfo.
 package com.google.android.play.core.appupdate;
+
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 public class AppUpdateInfo {
 
@@ -12,6 +14,6 @@ public class AppUpdateInfo {
     }
 
     public boolean isUpdateTypeAllowed(int updateType) {
-        return updateAvailability == 2;
+        return updateAvailability == UpdateAvailability.UPDATE_AVAILABLE;
     }
 }

@@ -5,6 +5,8 @@ import android.app.Activity;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.List;
 public class LocalAppUpdateManager implements AppUpdateManager {
 
     private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
-    private int availability = 1;
+    private int availability = UpdateAvailability.UPDATE_NOT_AVAILABLE;
     private int installStatus;
     private boolean installSplashScreenVisible;
     private Integer typeForUpdateInProgress;
@@ -41,11 +43,11 @@ public class LocalAppUpdateManager implements AppUpdateManager {
     }
 
     public void setUpdateAvailable() {
-        availability = 2;
+        availability = UpdateAvailability.UPDATE_AVAILABLE;
     }
 
     public void downloadCompletes() {
-        installStatus = 11;
+        installStatus = InstallStatus.DOWNLOADED;
         for (InstallStateUpdatedListener listener : new ArrayList<>(listeners))
             listener.onStateUpdate(new InstallState(installStatus));
     }
