@@ -55,7 +55,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
     public CardView repairCard; public CardView notificationsCard;
     public CardView contactCard; public TextView notificationBadge;
     public TextView quoteText;
-    public Query notificationListener;
+    public Query notificationQuery;
     public DashBoardProgressListener badgeListener;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -122,10 +122,10 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         String currentUserId = Objects.requireNonNull(FirebaseAuth.getInstance().currentUser.userInfo.uid);
         // The badge reads a per-user child of "free_lessonPlan_user_notification", keyed by
         // currentUserId.
-        notificationListener = FirebaseDatabase.getInstance().getReference("free_lessonPlan_user_notification").child(currentUserId);
-        notificationListener.keepSynced(true);
+        notificationQuery = FirebaseDatabase.getInstance().getReference("free_lessonPlan_user_notification").child(currentUserId);
+        notificationQuery.keepSynced(true);
         badgeListener = new DashBoardProgressListener(this); // pass the fragment here
-        notificationListener.addEventRegistration(new ValueEventRegistration(notificationListener.repo, badgeListener, notificationListener.getSpec()));
+        notificationQuery.addEventRegistration(new ValueEventRegistration(notificationQuery.repo, badgeListener, notificationQuery.getSpec()));
 
         //event
         basicCard.setOnClickListener(new DashBoardBasicClickListener(this));
@@ -146,7 +146,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        notificationListener.removeEventListener(badgeListener);
+        notificationQuery.removeEventListener(badgeListener);
     }
 
     @Override
