@@ -94,12 +94,12 @@ public class BassicLessonFragmentTerm1old extends Fragment {
                         .into(holder.book_image);
                 // The clicked item is looked up by position at click time, not from the model
                 // captured during binding, so the id follows the current list contents.
-                holder.itemClickListener = (view, position1, isLongClick) -> {
+                holder.itemClickListener = (view, position, isLongClick) -> {
                     Intent intent = new Intent(BassicLessonFragmentTerm1old.this.getActivity(),BasicSchoolTerm1BookDetail.class);
                     // The detail screen receives the clicked item's key under the extra "BookId".
                     // Renaming the key here breaks that hand-off unless the reading side changes
                     // too.
-                    intent.putExtra("BookId",adapter.mSnapshots.getSnapshot(position1).query.getKey());
+                    intent.putExtra("BookId",adapter.mSnapshots.getSnapshot(position).query.getKey());
                     BassicLessonFragmentTerm1old.this.startActivity(intent);
                 };
 
