@@ -312,8 +312,7 @@ public class MainActivity extends AppCompatActivity {
     int snackbarActionTextColor = getResources().getColor(R.color.md_grey_200);
     // The cast requires the bar's first child to be a SnackbarContentLayout; the color is set
     // before show() is called.
-    View snackbarActionView = ((SnackbarContentLayout)snackbar.view.getChildAt(0)).getActionView();
-    TextView snackbarActionTextView = (TextView) snackbarActionView;
+    TextView snackbarActionTextView = ((SnackbarContentLayout)snackbar.view.getChildAt(0)).getActionView();
     snackbarActionTextView.setTextColor(snackbarActionTextColor);
     snackbar.show();
   }
